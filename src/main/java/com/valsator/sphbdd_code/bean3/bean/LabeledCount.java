@@ -1,0 +1,49 @@
+package com.valsator.sphbdd_code.bean3.bean;
+
+/**
+ * Declaring this constructor removes the implicit no-argument one, so callers must supply total,
+ * count and label together. None of them is checked.
+ */
+public class LabeledCount extends Flags {
+
+    private int total;
+    private int count;
+    private String label;
+
+    public LabeledCount(int total1, int count1, String label1) {
+
+        total = total1;
+        count = count1;
+        label = label1;
+    }
+
+    public int getTotal() {
+
+        return total;
+    }
+
+    public int getCount() {
+
+        return count;
+    }
+
+    public String getLabel() {
+
+        return label;
+    }
+
+    public void setTotal(int total1) {
+
+        total = total1;
+    }
+
+    public void setCount(int count1) {
+
+        count = count1;
+    }
+
+    public void setLabel(String label1) {
+
+        label = label1;
+    }
+}

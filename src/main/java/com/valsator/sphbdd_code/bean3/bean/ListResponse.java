@@ -1,0 +1,32 @@
+package com.valsator.sphbdd_code.bean3.bean;
+
+import java.util.List;
+
+/**
+ * getItems returns the result list itself, or null before setResult is called.
+ */
+public class ListResponse {
+
+    private List<CoinItem> result;
+    private boolean status;
+
+    public boolean getSuccess() {
+
+        return status;
+    }
+
+    public List<CoinItem> getItems() {
+
+        return result;
+    }
+
+    public void setSuccess(boolean status1) {
+
+        status = status1;
+    }
+
+    public void setResult(List<CoinItem> result1) {
+
+        result = result1;
+    }
+}

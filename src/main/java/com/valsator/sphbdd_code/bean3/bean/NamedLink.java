@@ -1,0 +1,50 @@
+package com.valsator.sphbdd_code.bean3.bean;
+
+public class NamedLink {
+
+    private String name;
+    private String label;
+    private String url;
+
+    /**
+     * Arguments come as name, label, url. Label and url are both strings, so passing them in the
+     * wrong order compiles without error.
+     */
+    public NamedLink(String name1, String label1, String url1) {
+
+        name = name1;
+        url = url1;
+        label = label1;
+    }
+
+    public String getLabel() {
+
+        return label;
+    }
+
+    public String getName() {
+
+        return name;
+    }
+
+    public String getUrl() {
+
+        return url;
+    }
+
+    public void setLabel(String label1) {
+
+        label = label1;
+    }
+
+    public void setName(String name1) {
+
+        name = name1;
+    }
+
+    public void setUrl(String url1) {
+
+        url = url1;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.valsator.sphbdd_code.bean3.bean;
+
+import java.util.List;
+
+/**
+ * The constructor and setResult both store the list as given, and getTags returns that same list.
+ * success stays false until setSuccess is called.
+ */
+public class TagListResponse {
+
+    private List<String> groups;
+    private boolean success;
+
+    public TagListResponse(List<String> groups1) {
+
+        groups = groups1;
+    }
+
+    public List<String> getTags() {
+
+        return groups;
+    }
+
+    public boolean getSuccess() {
+
+        return success;
+    }
+
+    public void setSuccess(boolean success1) {
+
+        success = success1;
+    }
+
+    public void setResult(List<String> groups1) {
+
+        groups = groups1;
+    }
+}

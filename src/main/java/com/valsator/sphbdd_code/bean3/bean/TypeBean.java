@@ -1,0 +1,19 @@
+package com.valsator.sphbdd_code.bean3.bean;
+
+/**
+ * Holds a single int that reads 0 until setType is called.
+ */
+public class TypeBean {
+
+    private int type;
+
+    public void setType(int type1) {
+
+        type = type1;
+    }
+
+    public int getType() {
+
+        return type;
+    }
+}

@@ -1,0 +1,8 @@
+package com.valsator.sphbdd_code.bean4.bean;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class MarkerBean {
+
+}

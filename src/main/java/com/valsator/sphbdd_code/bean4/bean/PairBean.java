@@ -1,0 +1,24 @@
+package com.valsator.sphbdd_code.bean4.bean;
+
+import java.io.Serializable;
+
+public class PairBean implements Serializable {
+    private String second;
+    private String first;
+
+    public String getSecond() {
+        return second;
+    }
+
+    public String getFirst() {
+        return first;
+    }
+
+    public void setSecond(String second) {
+        this.second = second;
+    }
+
+    public void setFirst(String first) {
+        this.first = first;
+    }
+}

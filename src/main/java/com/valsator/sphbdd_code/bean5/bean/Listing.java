@@ -1,0 +1,245 @@
+package com.valsator.sphbdd_code.bean5.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Holds a total, a cursor and one Summary. summary is null until set. Neither Listing nor Summary
+ * implements Serializable, unlike the nested TagInfo and PlanInfo.
+ */
+public class Listing {
+
+    private int total;
+    private Summary summary;
+
+    private String cursor;
+
+    public int getTotal() {
+        return this.total;
+    }
+
+    public Summary getSummary() {
+        return this.summary;
+    }
+
+    public String getCursor() {
+        return this.cursor;
+    }
+
+    public void setTotal(int i) {
+        this.total = i;
+    }
+
+    public void setSummary(Summary summary) {
+        this.summary = summary;
+    }
+
+    public void setCursor(String str) {
+        this.cursor = str;
+    }
+
+    /**
+     * price, discount and tax are doubles, so sums can carry binary rounding error: 0.1 + 0.2
+     * gives 0.30000000000000004. Nothing here relates the three values to each other.
+     */
+    public static class Summary {
+
+        private double rating;
+        private int count;
+        private String title;
+        private double price;
+        private double discount;
+        private double tax;
+        /**
+         * All three lists are null until set and are stored by reference, not copied.
+         */
+        private List<PlanInfo> lines;
+        private List<ImageInfo> images;
+        private List<TagInfo> tags;
+
+
+        public double getRating() {
+            return this.rating;
+        }
+
+        public String getTitle() {
+            return this.title;
+        }
+
+        public List<PlanInfo> getLines() {
+            return this.lines;
+        }
+
+        public List<ImageInfo> getImages() {
+            return this.images;
+        }
+
+        public List<TagInfo> getTags() {
+            return this.tags;
+        }
+
+        public int getCount() {
+            return this.count;
+        }
+
+        public double getPrice() {
+            return this.price;
+        }
+
+        public double getTax() {
+            return this.tax;
+        }
+
+        public double getDiscount() {
+            return this.discount;
+        }
+
+        public void setRating(double d) {
+            this.rating = d;
+        }
+
+        public void setTitle(String str) {
+            this.title = str;
+        }
+
+        public void setLines(List<PlanInfo> list) {
+            this.lines = list;
+        }
+
+        public void setImages(List<ImageInfo> list) {
+            this.images = list;
+        }
+
+        public void setTags(List<TagInfo> list) {
+            this.tags = list;
+        }
+
+        public void setCount(int i) {
+            this.count = i;
+        }
+
+        public void setPrice(double d) {
+            this.price = d;
+        }
+
+        public void setTax(double d) {
+            this.tax = d;
+        }
+
+        public void setDiscount(double d) {
+            this.discount = d;
+        }
+
+        /**
+         * scale is a double and reads 0.0 when never set.
+         */
+        public static class ImageInfo {
+
+            private double scale;
+            private String url;
+
+            public double getScale() {
+                return this.scale;
+            }
+
+            public String getUrl() {
+                return this.url;
+            }
+
+            public void setScale(double d) {
+                this.scale = d;
+            }
+
+            public void setUrl(String str) {
+                this.url = str;
+            }
+        }
+
+        /**
+         * updatedAt is a long, so it holds values past the int limit of 2147483647. rank and
+         * weight default to 0.
+         */
+        public static class TagInfo implements Serializable {
+
+            private double weight;
+            private int rank;
+            private long updatedAt;
+            private String label;
+
+            public String getLabel() {
+                return this.label;
+            }
+
+            public double getWeight() {
+                return this.weight;
+            }
+
+            public int getRank() {
+                return this.rank;
+            }
+
+            public long getUpdatedAt() {
+                return this.updatedAt;
+            }
+
+            public void setLabel(String str) {
+                this.label = str;
+            }
+
+            public void setWeight(double d) {
+                this.weight = d;
+            }
+
+            public void setRank(int i) {
+                this.rank = i;
+            }
+
+            public void setUpdatedAt(long j) {
+                this.updatedAt = j;
+            }
+        }
+
+        /**
+         * createdAt is a long, while position and score are ints. All of them read 0 when unset.
+         */
+        public static class PlanInfo implements Serializable {
+
+            private int position;
+            private int score;
+            private long createdAt;
+            private String note;
+
+            public String getNote() {
+                return this.note;
+            }
+
+            public int getPosition() {
+                return this.position;
+            }
+
+            public int getScore() {
+                return this.score;
+            }
+
+            public long getCreatedAt() {
+                return this.createdAt;
+            }
+
+            public void setNote(String str) {
+                this.note = str;
+            }
+
+            public void setPosition(int i) {
+                this.position = i;
+            }
+
+            public void setScore(int i) {
+                this.score = i;
+            }
+
+            public void setCreatedAt(long j) {
+                this.createdAt = j;
+            }
+        }
+    }
+}

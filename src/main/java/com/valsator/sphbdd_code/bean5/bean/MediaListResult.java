@@ -1,0 +1,29 @@
+package com.valsator.sphbdd_code.bean5.bean;
+
+import java.util.List;
+
+/**
+ * Same shape as ListResult. items stays null until setResult, and found starts false.
+ */
+public class MediaListResult {
+
+
+    private List<CoinItem> items;
+    private boolean found;
+
+    public List<CoinItem> getItems() {
+        return this.items;
+    }
+
+    public boolean isFound() {
+        return this.found;
+    }
+
+    public void setFound(boolean z) {
+        this.found = z;
+    }
+
+    public void setResult(List<CoinItem> list) {
+        this.items = list;
+    }
+}

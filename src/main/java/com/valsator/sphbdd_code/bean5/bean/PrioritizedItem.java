@@ -1,0 +1,41 @@
+package com.valsator.sphbdd_code.bean5.bean;
+
+public class PrioritizedItem extends FlagPairBean {
+    private int priority;
+    private int weight;
+    private String caption;
+
+    /**
+     * This is the only constructor, and it takes all three values. No no-argument constructor
+     * exists for code that needs one.
+     */
+    public PrioritizedItem(int priority, int weight, String caption) {
+        this.priority = priority;
+        this.weight = weight;
+        this.caption = caption;
+    }
+
+    public int getWeight() {
+        return this.weight;
+    }
+
+    public int getPriority() {
+        return this.priority;
+    }
+
+    public String getCaption() {
+        return this.caption;
+    }
+
+    public void setWeight(int i) {
+        this.weight = i;
+    }
+
+    public void setPriority(int i) {
+        this.priority = i;
+    }
+
+    public void setCaption(String str) {
+        this.caption = str;
+    }
+}

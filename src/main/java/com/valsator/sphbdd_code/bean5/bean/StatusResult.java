@@ -1,0 +1,47 @@
+package com.valsator.sphbdd_code.bean5.bean;
+
+/**
+ * code, count and done default to 0 and false. message is written through setResult, as no
+ * setMessage exists.
+ */
+public class StatusResult {
+    private int code;
+    private String message;
+    private int count;
+    private boolean done;
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public boolean isDone() {
+        return this.done;
+    }
+
+    public void setCode(int i) {
+        this.code = i;
+    }
+
+    public void setCount(int i) {
+        this.count = i;
+    }
+
+    public void setDone(boolean z) {
+        this.done = z;
+    }
+
+    /**
+     * Writes the message field, despite the setter's name.
+     */
+    public void setResult(String str) {
+        this.message = str;
+    }
+}

@@ -1,0 +1,20 @@
+package com.valsator.sphbdd_code.bean6.bean;
+
+public class ItemHolder {
+    private Payload payload;
+
+    /**
+     * Keeps the given Payload as is, even when it is null.
+     */
+    public ItemHolder(Payload payload) {
+        this.payload = payload;
+    }
+
+    public Payload getPayload() {
+        return payload;
+    }
+
+    public void setPayload(Payload payload) {
+        this.payload = payload;
+    }
+}
