@@ -1,5 +1,7 @@
 package com.valsator.sphbdd_code.bean1.bean;
 
+import com.valsator.sphbdd_code.bean4.bean.ProductBean;
+
 /**
  * 文件名：TargetHolder
  *

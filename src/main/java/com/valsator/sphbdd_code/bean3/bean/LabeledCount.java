@@ -1,5 +1,7 @@
 package com.valsator.sphbdd_code.bean3.bean;
 
+import com.valsator.sphbdd_code.bean6.bean.Flags;
+
 /**
  * Declaring this constructor removes the implicit no-argument one, so callers must supply total,
  * count and label together. None of them is checked.

@@ -1,5 +1,7 @@
 package com.valsator.sphbdd_code.bean3.bean;
 
+import com.valsator.sphbdd_code.bean1.bean.CoinItem;
+
 import java.util.List;
 
 /**

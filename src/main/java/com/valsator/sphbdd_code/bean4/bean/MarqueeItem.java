@@ -1,11 +1,9 @@
 package com.valsator.sphbdd_code.bean4.bean;
 
-import com.belvoro.sound.widget.marqueeView.IMarqueeItem;
-
 /**
  * Returns the stored message unchanged, and it may be null.
  */
-public class MarqueeItem implements IMarqueeItem {
+public class MarqueeItem implements com.belvoro.sound.widget.marqueeView.MarqueeItem {
     private String message;
     public MarqueeItem(String message) {
         this.message = message;

@@ -1,6 +1,8 @@
 package com.valsator.sphbdd_code.bean5.bean;
 
-public class PrioritizedItem extends FlagPairBean {
+import com.valsator.sphbdd_code.bean7.bean.FlagPair;
+
+public class PrioritizedItem extends FlagPair {
     private int priority;
     private int weight;
     private String caption;

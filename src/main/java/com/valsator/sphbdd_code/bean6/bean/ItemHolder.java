@@ -1,5 +1,7 @@
 package com.valsator.sphbdd_code.bean6.bean;
 
+import com.valsator.sphbdd_code.bean3.bean.ApiResponse.Payload;
+
 public class ItemHolder {
     private Payload payload;
 

@@ -1,5 +1,7 @@
 package com.valsator.sphbdd_code.bean7.bean;
 
+import com.valsator.sphbdd_code.bean4.bean.ProductBean;
+
 public class AdHolder {
 
     private ProductBean product;

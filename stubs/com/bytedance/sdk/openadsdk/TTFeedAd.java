@@ -1,0 +1,5 @@
+// Stand-in for the Pangle ad SDK's feed ad (the SDK is not served); a plain stand-in, no real ad.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTFeedAd {
+}
