@@ -1,0 +1,6 @@
+// Stand-in for the Pangle ad SDK's load type (the SDK is not served).
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    PRELOAD
+}

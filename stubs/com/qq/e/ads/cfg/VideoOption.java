@@ -1,0 +1,56 @@
+// Stand-in for the GDT ad SDK's video options (the SDK is not served); the stand-in ads play no
+// video, so the options are only carried.
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    private final int autoPlayPolicy;
+
+    private VideoOption(int autoPlayPolicy) {
+        this.autoPlayPolicy = autoPlayPolicy;
+    }
+
+    public int getAutoPlayPolicy() {
+        return autoPlayPolicy;
+    }
+
+    public static class AutoPlayPolicy {
+        public static final int ALWAYS = 1;
+    }
+
+    public static class Builder {
+        private int autoPlayPolicy;
+
+        public Builder setAutoPlayPolicy(int policy) {
+            this.autoPlayPolicy = policy;
+            return this;
+        }
+
+        public Builder setMaxVideoDuration(int seconds) {
+            return this;
+        }
+
+        public Builder setAutoPlayMuted(boolean muted) {
+            return this;
+        }
+
+        public Builder setNeedCoverImage(boolean need) {
+            return this;
+        }
+
+        public Builder setNeedProgressBar(boolean need) {
+            return this;
+        }
+
+        public Builder setEnableDetailPage(boolean enable) {
+            return this;
+        }
+
+        public Builder setEnableUserControl(boolean enable) {
+            return this;
+        }
+
+        public VideoOption build() {
+            return new VideoOption(autoPlayPolicy);
+        }
+    }
+}
