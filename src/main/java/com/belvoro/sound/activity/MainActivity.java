@@ -222,19 +222,19 @@ public class MainActivity extends BaseActivity {
                         helper.loadAd();
                         helper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
                             @Override
-                            public void onAdShow() {
+                            public void onReward() {
 
                             }
 
                             // A failure here does not show the red packet directly. The toutiao
                             // fallback shows it on its own error or close.
                             @Override
-                            public void onAdFail() {
+                            public void onFail() {
                                 loadToutiaoFullScreenAd();//直接使用头条
                             }
 
                             @Override
-                            public void onAdClose() {
+                            public void onClose() {
                                 showFirstOpenRedpacket();
                             }
                         });
@@ -630,7 +630,7 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void onAdVideoBarClick() {
                         LogUtils.d(TAG, "reward clicked!");
-                        AdConfig.recordAdClick(mContext, "toutiao", "激励视频");
+                        AdConfig.reportClick(mContext, "toutiao", "激励视频");
                         AdReporter.report(mContext, "toutiao", 13);
                     }
 

@@ -19,8 +19,8 @@ import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.belvoro.sound.R;
 import com.belvoro.sound.adapter.MoneySelectAdapter;
-import com.belvoro.sound.common.RedPacketDialog;
-import com.belvoro.sound.common.VideoStats;
+import com.belvoro.sound.ad.RedPacketDialog;
+import com.belvoro.sound.ad.VideoStats;
 import com.belvoro.sound.bean.MyAccountEvent;
 import com.belvoro.sound.bean.MyCenterEvent;
 import com.belvoro.sound.dialog.WithdrawAdvertDialog;
@@ -30,8 +30,8 @@ import com.belvoro.sound.dto.NewBaseBean;
 import com.belvoro.sound.dto.NoteBean;
 import com.belvoro.sound.dto.OpenBoxBean;
 import com.belvoro.sound.dto.WithdrawInfo;
-import com.belvoro.sound.net.ApiConfig;
-import com.belvoro.sound.net.JsonCallback;
+import com.belvoro.sound.http.ApiConfig;
+import com.belvoro.sound.http.JsonCallback;
 import com.belvoro.sound.utils.SignUtils;
 import com.belvoro.sound.utils.SpUtils;
 import com.belvoro.sound.utils.ToastUtil;
@@ -254,7 +254,7 @@ public class WithdrawShakeActivity extends BaseActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getToolbarTitle() {
         return getResources().getString(R.string.withdraw_page_title);
     }
 

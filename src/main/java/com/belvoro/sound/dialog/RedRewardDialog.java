@@ -16,11 +16,11 @@ import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.belvoro.sound.R;
 import com.belvoro.sound.activity.LoginActivity;
-import com.belvoro.sound.common.RedPacketDialog;
+import com.belvoro.sound.ad.RedPacketDialog;
 import com.belvoro.sound.bean.RedRewardEvent;
 import com.belvoro.sound.bean.ShakeUserInfo;
-import com.belvoro.sound.net.ApiConfig;
-import com.belvoro.sound.net.JsonCallback;
+import com.belvoro.sound.http.ApiConfig;
+import com.belvoro.sound.http.JsonCallback;
 import com.belvoro.sound.utils.LogUtils;
 import com.belvoro.sound.utils.SignUtils;
 import com.belvoro.sound.utils.SpUtils;
@@ -101,7 +101,7 @@ public class RedRewardDialog extends BaseBottomDialog {
         }else {
             RedPacketDialog dialog = new RedPacketDialog(getActivity());
             dialog.setShowCloseButton(true);
-            dialog.setTitle("现金红包", true);
+            dialog.showDialog("现金红包", true);
             dialog.setOpenBoxListener(new RedPacketDialog.OpenBoxListener() {
                 @Override
                 public void onOpenBox(String money, boolean hasSendPacket) {

@@ -27,17 +27,17 @@ import com.belvoro.sound.activity.BaseActivity;
 import com.belvoro.sound.activity.LoginActivity;
 import com.belvoro.sound.activity.MainActivity;
 import com.belvoro.sound.activity.SuperBaseActivity;
-import com.belvoro.sound.b.AdConfig;
-import com.belvoro.sound.b.AdDownloadListener;
-import com.belvoro.sound.b.AdReporter;
-import com.belvoro.sound.b.BaiduAdHelper;
-import com.belvoro.sound.b.KuaishouAdHelper;
+import com.belvoro.sound.ad.AdConfig;
+import com.belvoro.sound.ad.AdDownloadListener;
+import com.belvoro.sound.ad.AdReporter;
+import com.belvoro.sound.ad.BaiduAdHelper;
+import com.belvoro.sound.ad.KuaishouAdHelper;
 import com.belvoro.sound.bean.MyCenterEvent;
 import com.belvoro.sound.d.ChannelUtil;
 import com.belvoro.sound.dto.NewMyJobBean;
 import com.belvoro.sound.dto.TakeMoneyBean;
-import com.belvoro.sound.e.ApiConfig;
-import com.belvoro.sound.e.JsonCallback;
+import com.belvoro.sound.http.ApiConfig;
+import com.belvoro.sound.http.JsonCallback;
 import com.belvoro.sound.utils.AdIncomeReporter;
 import com.belvoro.sound.utils.AdManager2;
 import com.belvoro.sound.utils.LogUtils;
@@ -269,11 +269,11 @@ public class SignDialog extends BaseBottomDialog {
                         String gmIncomeStr = SpUtils.getString("sp_total_gm_incomes");
                         double gmIncomes = Double.valueOf(TextUtils.isEmpty(gmIncomeStr) ? "0" : gmIncomeStr);
                         gmIncomes += Double.valueOf(gdtRewardAd.getECPM());
-                        SpUtils.putString("sp_total_gm_incomes", String.valueOf(gmIncomes));
+                        SpUtils.put("sp_total_gm_incomes", String.valueOf(gmIncomes));
 
                         long gmAdCount = SpUtils.getLong("sp_total_gm_count");
                         gmAdCount++;
-                        SpUtils.putLong("sp_total_gm_count", gmAdCount);
+                        SpUtils.put("sp_total_gm_count", gmAdCount);
 
                         AdIncomeReporter.report("腾讯", "激励广告", gdtRewardAd.getECPM());
                     }
@@ -330,7 +330,7 @@ public class SignDialog extends BaseBottomDialog {
 
     private void loadToutiaoRewardAd(boolean require) {
         if (AdConfig.get() != null && !AdConfig.get().hide_all_ad) {
-            TTAdNative mTTAdNative = AdManager2.getInstance().createAdNative(context);
+            TTAdNative mTTAdNative = AdManager2.get().createAdNative(context);
             String codeId = AdConfig.get().getToutiao_reward_ad_id();
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(codeId)
@@ -386,7 +386,7 @@ public class SignDialog extends BaseBottomDialog {
 
                             long showCount = SpUtils.getLong("sp_tt_reward_count");
                             showCount++;
-                            SpUtils.putLong("sp_tt_reward_count", showCount);
+                            SpUtils.put("sp_tt_reward_count", showCount);
 
                             AdReporter.report(context, "toutiao", 14);
                         }
@@ -394,7 +394,7 @@ public class SignDialog extends BaseBottomDialog {
                         @Override
                         public void onAdVideoBarClick() {
                             LogUtils.d(TAG, "reward clicked!");
-                            AdConfig.recordClick(context, "toutiao", "激励视频");
+                            AdConfig.reportClick(context, "toutiao", "激励视频");
                             AdReporter.report(context, "toutiao", 13);
                         }
 
@@ -460,7 +460,7 @@ public class SignDialog extends BaseBottomDialog {
         // The JSON snapshot is taken after ApiConfig.addSign, so whatever it adds is covered by
         // "sign". "data" and "sign" themselves are inserted after serialisation and are not part
         // of the signed payload.
-        ApiConfig.addSign(params);
+        ApiConfig.addCommonParams(params);
         String jsonData = JSON.toJSONString(params);
         params.put("data", jsonData);
 
@@ -482,7 +482,7 @@ public class SignDialog extends BaseBottomDialog {
                         UiUtils.dismissLoading();
                         // An empty body is treated as a network failure and the hint is shown.
                         if (TextUtils.isEmpty(response)) {
-                            ((BaseActivity) getActivity()).showMessage(getResources().getString(R.string.hint_no_net));
+                            ((BaseActivity) getActivity()).showToast(getResources().getString(R.string.hint_no_net));
                             return;
                         }
 
@@ -506,16 +506,16 @@ public class SignDialog extends BaseBottomDialog {
                             // "recommend", the referenced package not installed (getPackageInfo
                             // returns null), and the show_load_app_dialog preference set.
                             if (!TextUtils.isEmpty(data.getWarn_message()) && data.getWarn_message().equals("recommend")) {
-                                if (null == UiUtils.getPackageInfo(context, "com.tiantian.video")) {
+                                if (null == UiUtils.getLaunchIntent(context, "com.tiantian.video")) {
                                     if (SpUtils.getBoolean("show_load_app_dialog") && getActivity() != null) {
-                                        ((SuperBaseActivity) getActivity()).showRecommendDialog();
+                                        ((SuperBaseActivity) getActivity()).showLoadAppDialog();
                                     }
                                 }
                             }
 
                         } else {
                             if (!TextUtils.isEmpty(data.getFailDesc())) {
-                                ((BaseActivity) getActivity()).showMessage(data.getFailDesc());
+                                ((BaseActivity) getActivity()).showToast(data.getFailDesc());
                             }
                         }
                     }
@@ -560,10 +560,10 @@ public class SignDialog extends BaseBottomDialog {
                             // they fall back to Toutiao with require=false, which allows two
                             // Toutiao attempts before the default credit.
                             KuaishouAdHelper kuaishouHelper = new KuaishouAdHelper(getActivity());
-                            kuaishouHelper.load();
+                            kuaishouHelper.loadAd();
                             kuaishouHelper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
                                 @Override
-                                public void onSuccess() {
+                                public void onReward() {
                                     addSignMoney(kuaishouHelper.getEcpm(), true);
                                 }
 
@@ -579,12 +579,12 @@ public class SignDialog extends BaseBottomDialog {
                             });
                         } else if (rewardAd.equals("baidu")) {
                             BaiduAdHelper baiduHelper = new BaiduAdHelper(getActivity());
-                            baiduHelper.load();
+                            baiduHelper.loadAd();
                             // Baidu reuses the Kuaishou callback interface. Its success and
                             // failure paths mirror the Kuaishou branch.
                             baiduHelper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
                                 @Override
-                                public void onSuccess() {
+                                public void onReward() {
                                     addSignMoney(baiduHelper.getEcpm(), true);
                                 }
 
@@ -600,7 +600,7 @@ public class SignDialog extends BaseBottomDialog {
                             });
                         }
                     }
-                    SpUtils.putInt("sp_ad_sign_reward", signAdReward);
+                    SpUtils.put("sp_ad_sign_reward", signAdReward);
                 } else {
                     addSignMoneyDefault(false);
                 }
@@ -616,7 +616,7 @@ public class SignDialog extends BaseBottomDialog {
         params.put("m", "task");
         // This request uses the key "user_id", while addSignMoney sends "userId".
         params.put("user_id", SpUtils.getString("userId"));
-        ApiConfig.addSign(params);
+        ApiConfig.addCommonParams(params);
         String jsonData = JSON.toJSONString(params);
         params.put("data", jsonData);
 

@@ -56,10 +56,10 @@ import com.belvoro.sound.activity.LoginActivity;
 import com.belvoro.sound.activity.MainActivity;
 import com.belvoro.sound.activity.SuperBaseActivity;
 import com.belvoro.sound.activity.WithdrawActivity;
-import com.belvoro.sound.b.AdConfig;
-import com.belvoro.sound.b.AdDownloadListener;
-import com.belvoro.sound.b.AdReporter;
-import com.belvoro.sound.b.RedPacketDialog;
+import com.belvoro.sound.ad.AdConfig;
+import com.belvoro.sound.ad.AdDownloadListener;
+import com.belvoro.sound.ad.AdReporter;
+import com.belvoro.sound.ad.RedPacketDialog;
 import com.belvoro.sound.bean.MyCenterEvent;
 import com.belvoro.sound.bean.WeatherBean;
 import com.belvoro.sound.bean.WelfareInfoBean;
@@ -68,8 +68,8 @@ import com.belvoro.sound.dto.NewMyBalanceBean;
 import com.belvoro.sound.dto.NewMyJobBean;
 import com.belvoro.sound.dto.NewTakeGoldBean;
 import com.belvoro.sound.dto.OpenBoxBean;
-import com.belvoro.sound.e.ApiConfig;
-import com.belvoro.sound.e.JsonCallback;
+import com.belvoro.sound.http.ApiConfig;
+import com.belvoro.sound.http.JsonCallback;
 import com.belvoro.sound.service.DownLoadService;
 import com.belvoro.sound.utils.AdIncomeReporter;
 import com.belvoro.sound.utils.AdManager2;
@@ -249,7 +249,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
      * too.
      */
     private void loadGdtRewardAd(final int index) {
-        gdtRewardAd = new RewardVideoAD(context, AdConfig.getConfig().getTencent_reward_ad_id(), new RewardVideoADListener() {
+        gdtRewardAd = new RewardVideoAD(context, AdConfig.get().getTencent_reward_ad_id(), new RewardVideoADListener() {
 
             @Override
             public void onADLoad() {
@@ -345,9 +345,9 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
      * while AdManager2 has no manager.
      */
     private void loadToutiaoRewardAd(final int index, final boolean rewardOnError) {
-        if (AdManager2.getAdManager() != null) {
-            TTAdNative mTTAdNative = AdManager2.getAdManager().createAdNative(context);
-            String rewardAdId = AdConfig.getConfig().getToutiao_reward_ad_id();
+        if (AdManager2.get() != null) {
+            TTAdNative mTTAdNative = AdManager2.get().createAdNative(context);
+            String rewardAdId = AdConfig.get().getToutiao_reward_ad_id();
             // Same slot settings as the other Toutiao reward loaders.
             mTTAdNative.loadRewardVideoAd(new AdSlot.Builder()
                     .setCodeId(rewardAdId)
@@ -538,10 +538,10 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
     private void onRedPacketClick(final int index) {
         // This local showAd comes from AdConfig and hides the field of the same name, which is set
         // from the task list.
-        boolean showAd = AdConfig.getConfig() != null && !AdConfig.getConfig().isHide_all_ad();
+        boolean showAd = AdConfig.get() != null && !AdConfig.get().isHide_all_ad();
         if (showAd) {
             int adIndex = SpUtils.getInt("sp_key_welfare_record_index");
-            ArrayList<String> al = AdConfig.getConfig().getReward_ad();
+            ArrayList<String> al = AdConfig.get().getReward_ad();
             SpUtils.put("sp_key_welfare_record_index", adIndex + 1);
             if (al != null && al.size() > 0) {
                 LogUtils.d(TAG, "index:" + adIndex + "----" + al.get(adIndex % (al.size())));
@@ -789,7 +789,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         openBoxCountdown = 60 * 60;
                         countdownHandler.postDelayed(new CountdownTask(), 1000);
                         rewardType = "baoxiang";
-                        if (AdConfig.getConfig() != null && !AdConfig.getConfig().isHide_all_ad()) {
+                        if (AdConfig.get() != null && !AdConfig.get().isHide_all_ad()) {
                             // With ads shown, any stored 'reward_ad' other than '-1' and 'tencent'
                             // uses the deferred Toutiao video.
                             if (!SpHelper.getInstance().getString("reward_ad").equals("-1")) {
@@ -806,7 +806,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                             requestOpenBox(rewardType, false, "");
                         }
                     } else if (bean.getButton().contains("分享")) {
-                        if (TextUtils.isEmpty(AdConfig.getConfig().getShare_link())) {
+                        if (TextUtils.isEmpty(AdConfig.get().getShare_link())) {
                             ((BaseActivity) getActivity()).showToast(getResources().getString(R.string.invalid_links));
                         } else {
                             // The shared image is a snapshot of containerLayout taken from its
@@ -862,7 +862,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         intent.setClass(context, CommonWebActivity.class);
                         startActivity(intent);
                     } else {
-                        ((MainActivity) getActivity()).switchToHome();
+                        ((MainActivity) getActivity()).selectHomeTab();
                     }
                 }
             }
@@ -1291,7 +1291,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         // showAd is the server's show_ad from the task list. AdConfig's
                         // hide_all_ad can still suppress the ad.
                         if (showAd) {
-                            if (AdConfig.getConfig() != null && !AdConfig.getConfig().hide_all_ad) {
+                            if (AdConfig.get() != null && !AdConfig.get().hide_all_ad) {
                                 // Alternates the sign-in reward ad between the two networks.
                                 int count = SpUtils.getInt("sp_ad_sign_reward");
                                 if (count % 2 == 0) {
@@ -1482,10 +1482,10 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
      * requested, 11 on load, 12 on error, 13 on click and 14 on show.
      */
     private void loadToutiaoRewardVideo(final boolean getGold) {
-        if (AdManager2.getAdManager() != null) {
-            TTAdNative mTTAdNative = AdManager2.getAdManager().createAdNative(context);
+        if (AdManager2.get() != null) {
+            TTAdNative mTTAdNative = AdManager2.get().createAdNative(context);
             mTTAdNative.loadRewardVideoAd(new AdSlot.Builder()
-                    .setCodeId(AdConfig.getConfig().getToutiao_reward_ad_id())
+                    .setCodeId(AdConfig.get().getToutiao_reward_ad_id())
                     .setSupportDeepLink(true)
                     .setImageAcceptedSize(1080, 1920)
                     .setUserID(SpUtils.getString("userId"))
@@ -1584,9 +1584,9 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
      */
     private void loadToutiaoRewardVideoDeferred() {
 
-        if (AdManager2.getAdManager() != null) {
-            TTAdNative mTTAdNative = AdManager2.getAdManager().createAdNative(context);
-            String rewardAdId = AdConfig.getConfig().getToutiao_reward_ad_id();
+        if (AdManager2.get() != null) {
+            TTAdNative mTTAdNative = AdManager2.get().createAdNative(context);
+            String rewardAdId = AdConfig.get().getToutiao_reward_ad_id();
             mTTAdNative.loadRewardVideoAd(new AdSlot.Builder()
                     .setCodeId(rewardAdId)
                     .setSupportDeepLink(true)
@@ -1758,7 +1758,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
      * grants gold directly if that load fails as well.
      */
     private void loadGdtRewardVideo() {
-        tencentGoldAd = new RewardVideoAD(context, AdConfig.getConfig().getTencent_reward_ad_id(), new RewardVideoADListener() {
+        tencentGoldAd = new RewardVideoAD(context, AdConfig.get().getTencent_reward_ad_id(), new RewardVideoADListener() {
             @Override
             public void onADLoad() {
                 LogUtils.d(TAG, "gdt reward ad loaded!");
@@ -2325,7 +2325,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         initSensorAndSingleLayout();
-        if (AdConfig.getConfig() != null && AdConfig.getConfig().isShow_withdraw_advert()) {
+        if (AdConfig.get() != null && AdConfig.get().isShow_withdraw_advert()) {
             requestMyGold();
         }
     }
@@ -2377,9 +2377,9 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     // A share link from the task list overrides the one in AdConfig and
                     // regenerates the 80 dp QR code.
                     if (!TextUtils.isEmpty(taskJobBean.getShare_link())) {
-                        AdConfig.getConfig().setShare_link(taskJobBean.getShare_link());
+                        AdConfig.get().setShare_link(taskJobBean.getShare_link());
                         if (qrcodeImage != null)
-                            qrcodeImage.setImageBitmap(QrCodeUtils.createQrCode(AdConfig.getConfig().getShare_link(), UiUtils.dp2px(80.0F, context)));
+                            qrcodeImage.setImageBitmap(QrCodeUtils.createQrCode(AdConfig.get().getShare_link(), UiUtils.dp2px(80.0F, context)));
                     }
 
                     // Only a sign value of 1 counts as signed today.
@@ -2428,7 +2428,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             }
         });
         // The balance is requested right away, alongside the task list, not after it returns.
-        if (AdConfig.getConfig() != null && AdConfig.getConfig().isShow_withdraw_advert()) {
+        if (AdConfig.get() != null && AdConfig.get().isShow_withdraw_advert()) {
             withdrawalLayout.setVisibility(View.VISIBLE);
             requestMyGold();
         }

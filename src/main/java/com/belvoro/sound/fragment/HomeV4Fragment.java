@@ -64,12 +64,12 @@ import com.belvoro.sound.activity.LoginActivity;
 import com.belvoro.sound.activity.SuperBaseActivity;
 import com.belvoro.sound.activity.WithdrawActivity;
 import com.belvoro.sound.adapter.VideoListV4Adapter;
-import com.belvoro.sound.b.AdConfig;
-import com.belvoro.sound.b.AdDownloadListener;
-import com.belvoro.sound.b.AdReporter;
-import com.belvoro.sound.b.KuaishouAdHelper;
-import com.belvoro.sound.b.RedPacketDialog;
-import com.belvoro.sound.b.VideoStats;
+import com.belvoro.sound.ad.AdConfig;
+import com.belvoro.sound.ad.AdDownloadListener;
+import com.belvoro.sound.ad.AdReporter;
+import com.belvoro.sound.ad.KuaishouAdHelper;
+import com.belvoro.sound.ad.RedPacketDialog;
+import com.belvoro.sound.ad.VideoStats;
 import com.belvoro.sound.bean.AdRecord;
 import com.belvoro.sound.bean.CollectBean;
 import com.belvoro.sound.bean.CollectEvent;
@@ -84,8 +84,8 @@ import com.belvoro.sound.dto.HomeVideoBeanNew;
 import com.belvoro.sound.dto.NewBaseBean;
 import com.belvoro.sound.dto.NewMyBalanceBean;
 import com.belvoro.sound.dto.NewTakeGoldBean;
-import com.belvoro.sound.e.ApiConfig;
-import com.belvoro.sound.e.JsonCallback;
+import com.belvoro.sound.http.ApiConfig;
+import com.belvoro.sound.http.JsonCallback;
 import com.belvoro.sound.utils.Glide.GlideImageLoader;
 import com.belvoro.sound.utils.SignUtils;
 import com.belvoro.sound.utils.SpUtils;
@@ -299,8 +299,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
 
         @Override
         public void onPrepared(String mediaId) {
-            LogUtils.log(TAG, "VideoId:" + currentVideo.getId());
-            LogUtils.log(TAG, "Video duration:" + videoPlayer.getPlayer().getDuration());
+            LogUtils.d(TAG, "VideoId:" + currentVideo.getId());
+            LogUtils.d(TAG, "Video duration:" + videoPlayer.getPlayer().getDuration());
             playStartMillis = System.currentTimeMillis();
             playEndMillis = 0;
             long duration = videoPlayer.getPlayer().getDuration();
@@ -325,31 +325,31 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         public void onStateChanged(String mediaId, int playerState) {
             switch (playerState) {
                 case -1:
-                    LogUtils.log(TAG, "stateChanged:" + mediaId + "--unknow!");
+                    LogUtils.d(TAG, "stateChanged:" + mediaId + "--unknow!");
                     break;
                 case 0:
-                    LogUtils.log(TAG, "stateChanged:" + mediaId + "--idle!");
+                    LogUtils.d(TAG, "stateChanged:" + mediaId + "--idle!");
                     break;
                 case 1:
-                    LogUtils.log(TAG, "stateChanged:" + mediaId + "--initalized!");
+                    LogUtils.d(TAG, "stateChanged:" + mediaId + "--initalized!");
                     break;
                 case 2:
-                    LogUtils.log(TAG, "stateChanged:" + mediaId + "--prepared!");
+                    LogUtils.d(TAG, "stateChanged:" + mediaId + "--prepared!");
                     break;
                 case 3:
-                    LogUtils.log(TAG, "stateChanged:" + mediaId + "--started!");
+                    LogUtils.d(TAG, "stateChanged:" + mediaId + "--started!");
                     break;
                 case 4:
-                    LogUtils.log(TAG, "stateChanged:" + mediaId + "--paused!");
+                    LogUtils.d(TAG, "stateChanged:" + mediaId + "--paused!");
                     break;
                 case 5:
-                    LogUtils.log(TAG, "stateChanged:" + mediaId + "--stopped!");
+                    LogUtils.d(TAG, "stateChanged:" + mediaId + "--stopped!");
                     break;
                 case 6:
-                    LogUtils.log(TAG, "stateChanged:" + mediaId + "--completion!");
+                    LogUtils.d(TAG, "stateChanged:" + mediaId + "--completion!");
                     break;
                 case 7:
-                    LogUtils.log(TAG, "stateChanged:" + mediaId + "error!");
+                    LogUtils.d(TAG, "stateChanged:" + mediaId + "error!");
                     break;
             }
         }
@@ -357,7 +357,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         @Override
         public void onComplete(String url) {
             playEndMillis = System.currentTimeMillis();
-            LogUtils.log(TAG, "onComplete!!!!!");
+            LogUtils.d(TAG, "onComplete!!!!!");
             MyApplication.getInstance().stopTimer();
             if (currentVideo != null) {
                 // play_ad "none" is rewarded by the timer set in onPrepared, so completion does
@@ -434,7 +434,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            LogUtils.logError("分享", "onError: " + throwable.toString());
+            LogUtils.error("分享", "onError: " + throwable.toString());
         }
 
         @Override
@@ -459,7 +459,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 showAppAd(videoBean);
             } else if (videoBean.getAd_type().equals("native")) {
                 if (!TextUtils.isEmpty(videoBean.getPlay_ad())) {
-                    LogUtils.log(TAG, "show ad " + videoBean.getPlay_ad());
+                    LogUtils.d(TAG, "show ad " + videoBean.getPlay_ad());
                     // With use_toutiao, every native play_ad goes to Toutiao. reward and
                     // interstitial both open a reward video, and anything else opens a feed ad.
                     if (AdConfig.get().isUse_toutiao()) {
@@ -493,7 +493,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                                         // If Kuaishou cannot show, a Toutiao feed ad is loaded
                                         // instead.
                                         @Override
-                                        public void onFallback() {
+                                        public void onFail() {
                                             loadToutiaoFeedAd(videoBean, 1, false);
                                         }
 
@@ -698,7 +698,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
      * resets to 0, reads index 0, and stores 1.
      */
     final void loadTencentFeedAd(final HomeVideoBeanNew.DataBean videoBean, final int zone, final boolean fromChaping) {
-        LogUtils.log(TAG, "gdt-full");
+        LogUtils.d(TAG, "gdt-full");
         ArrayList<String> tencentFeedAd = AdConfig.get().getTencent_feed_ad();
         if (tencentFeedAd != null && tencentFeedAd.size() > 0) {
             if (SpUtils.getInt("sp_ad_gdt_epoll_short_video_over") >= tencentFeedAd.size()) {
@@ -739,7 +739,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
      * with the ad's eCPM. A load error falls back to a Toutiao feed ad.
      */
     private void showTencentRewardAd(final HomeVideoBeanNew.DataBean videoBean) {
-        LogUtils.log(TAG, "gdt-reward");
+        LogUtils.d(TAG, "gdt-reward");
         rewardVideoAd = new RewardVideoAD(appContext, AdConfig.get().getTencent_reward_ad_id(), new RewardVideoADListener() {
             @Override
             public void onADLoad() {
@@ -809,7 +809,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
     final void loadToutiaoFeedAd(final HomeVideoBeanNew.DataBean videoBean, final int zone, final boolean fromChaping) {
         TTAdNative mTTAdNative = AdManager2.get().createAdNative(appContext);
         String idToutiao = AdConfig.get().getToutiao_feed_ad_id();
-        LogUtils.log(TAG, "tt-----" + idToutiao);
+        LogUtils.d(TAG, "tt-----" + idToutiao);
         mTTAdNative.loadFeedAd(new AdSlot.Builder()
                 .setCodeId(idToutiao)
                 .setSupportDeepLink(true)
@@ -823,7 +823,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
      * Portrait 1080x1920 reward video, tagged with the stored user id.
      */
     private void showToutiaoRewardAd(final HomeVideoBeanNew.DataBean videoBean, final boolean fromChaping) {
-        LogUtils.log(TAG, "tt-reward");
+        LogUtils.d(TAG, "tt-reward");
         TTAdNative mTTAdNative = AdManager2.get().createAdNative(appContext);
         final String idToutiao = AdConfig.get().getToutiao_reward_ad_id();
         mTTAdNative.loadRewardVideoAd(new AdSlot.Builder()
@@ -909,7 +909,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             if (!TextUtils.isEmpty(currentVideo.getChanel_url())) {
                 url = currentVideo.getChanel_url();
             }
-            LogUtils.log(TAG + "--index:" + i, "startPlay---url:" + url);
+            LogUtils.d(TAG + "--index:" + i, "startPlay---url:" + url);
             videoPlayer.setThumb(mVerticalViewPager.findViewById(R.id.thumb));
             playingVideoId = String.valueOf(currentVideo.getId());
             mainRightLl.setVisibility(View.VISIBLE);
@@ -934,11 +934,11 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             container.addView(videoPlayer, 0);
             videoPlayer.setSource(currentVideo.getChanel_url());
             VideoStats.reportPlay(appContext);
-            LogUtils.log(TAG, "current is video:container-children-count:" + container.getChildCount());
+            LogUtils.d(TAG, "current is video:container-children-count:" + container.getChildCount());
             VideoStats.reportPlayDetail(appContext, currentVideo.getTitle(), String.valueOf(currentVideo.getId()),
                     currentVideo.getVideo_duration(), "100", currentVideo.getChanel_id());
         } else {
-            LogUtils.log(TAG + "--index:" + i, "draw video ad!");
+            LogUtils.d(TAG + "--index:" + i, "draw video ad!");
             // Ad items credit the item before them. prevVideoBean is what the ad timers pass to
             // reportGoldDefault.
             prevVideoBean = videoAdapter.getData().get(i - 1);
@@ -949,7 +949,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             mHomeProgress.setVisibility(View.GONE);
             resetOverlayViews();
             bindAdDrawItem(currentVideo);
-            LogUtils.log(TAG, "current is ad video:container-children-count:" + container.getChildCount());
+            LogUtils.d(TAG, "current is ad video:container-children-count:" + container.getChildCount());
         }
         // currentIndex still holds the previous position here, because onPageSelected updates it
         // only after this call returns.
@@ -966,7 +966,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             return;
         goldRequested = true;
         if (!TextUtils.isEmpty(SpUtils.getString("userId"))) {
-            LogUtils.log(TAG, "m=getGold");
+            LogUtils.d(TAG, "m=getGold");
             HashMap<String, String> params = new HashMap<>();
             params.put("m", "getGold");
             params.put("userId", SpUtils.getString("userId"));
@@ -1022,7 +1022,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                     if (TextUtils.isEmpty(response)) {
                         ((BaseActivity) getActivity()).showToast(getResources().getString(R.string.hint_no_net));
                     } else {
-                        LogUtils.logError(TAG, "onResponse: " + response);
+                        LogUtils.error(TAG, "onResponse: " + response);
                         NewTakeGoldBean ngb = JSON.parseObject(response, NewTakeGoldBean.class);
                         // type "0" marks the item as claimed. The ring and stored gold update only
                         // while mHomeProgress is still bound.
@@ -1032,17 +1032,17 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                             }
                             if (mHomeProgress != null) {
                                 addRedPacketProgress(ngb.getResult());
-                                UiUtils.saveGold(ngb.getResult());
+                                UiUtils.addGold(ngb.getResult());
                             }
                             EventBus.getDefault().post(new MyCenterEvent());
                             if (!TextUtils.isEmpty(ngb.getWarn_message())) {
                                 // A "recommend" warning shows the app dialog only if that package
                                 // is absent and the preference allows it.
                                 if (ngb.getWarn_message().equals("recommend")) {
-                                    if (UiUtils.getInstalledPackage(appContext, "com.tiantian.video") == null
+                                    if (UiUtils.getLaunchIntent(appContext, "com.tiantian.video") == null
                                             && SpUtils.getBoolean("show_load_app_dialog")
                                             && getActivity() != null) {
-                                        ((SuperBaseActivity) getActivity()).showAppDialog();
+                                        ((SuperBaseActivity) getActivity()).showLoadAppDialog();
                                     }
                                 }
                             }
@@ -1057,7 +1057,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     super.onError(call, e, id);
-                    UiUtils.onRequestError(appContext);
+                    UiUtils.showNetError(appContext);
                     UiUtils.dismissLoading();
                 }
             });
@@ -1111,7 +1111,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         mHomeProgress.setAddGoldNum(gold_count);
         mHomeProgress.setTextIsDisplayable(true);
         redPacketRounds++;
-        LogUtils.log(TAG, "红包转了" + redPacketRounds + "圈");
+        LogUtils.d(TAG, "红包转了" + redPacketRounds + "圈");
         if (AdConfig.get().getVideo_reward_count() == redPacketRounds) {
             videoRed.setVisibility(View.VISIBLE);
             mHomeProgress.setVisibility(View.GONE);
@@ -1120,7 +1120,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 @Override
                 public void onClick(View v) {
                     RedPacketDialog redPacketDialog = new RedPacketDialog(getActivity());
-                    redPacketDialog.setTitle("短视频红包", true);
+                    redPacketDialog.showDialog("短视频红包", true);
                     redPacketDialog.setOpenBoxListener(new RedPacketDialog.OpenBoxListener() {
                         @Override
                         public void onOpenBox(String rewardAmount, boolean shouldDouble) {
@@ -1231,10 +1231,10 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 // bindVideoAt sets isLiked from is_digg, keeping the two aligned.
                 if (videoAdapter.getData().get(currentIndex).getIs_digg() > 0) {
                     params.put("m", "unDigVideo");
-                    LogUtils.log(TAG, "unDigVideo");
+                    LogUtils.d(TAG, "unDigVideo");
                 } else {
                     params.put("m", "digVideo");
-                    LogUtils.log(TAG, "digVideo");
+                    LogUtils.d(TAG, "digVideo");
                 }
                 params.put("userId", SpUtils.getString("userId"));
                 params.put("videoId", lastVideoId);
@@ -1248,7 +1248,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                     public void onResponse(String response, int id) {
                         super.onResponse(response, id);
                         UiUtils.dismissLoading();
-                        LogUtils.logError(TAG, "onResponse: " + response);
+                        LogUtils.error(TAG, "onResponse: " + response);
                         if (!TextUtils.isEmpty(response)) {
                             try {
                                 JSONObject jo = new JSONObject(response);
@@ -1278,7 +1278,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        UiUtils.onRequestError(appContext);
+                        UiUtils.showNetError(appContext);
                         UiUtils.dismissLoading();
                     }
                 });
@@ -1322,10 +1322,10 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                     }
                 } else {
                     noNetHintView.setVisibility(View.GONE);
-                    LogUtils.log(TAG, "onResponse: " + response);
+                    LogUtils.d(TAG, "onResponse: " + response);
                     NewMyBalanceBean nmb = JSON.parseObject(response, NewMyBalanceBean.class);
                     if (nmb.isSuccess()) {
-                        balanceTv.setText(UiUtils.moneyFormat.format(nmb.getBalance()));
+                        balanceTv.setText(UiUtils.decimalFormat.format(nmb.getBalance()));
                     }
                 }
             }
@@ -1437,7 +1437,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 UiUtils.dismissLoading();
-                LogUtils.logError(TAG, "onResponse: " + response);
+                LogUtils.error(TAG, "onResponse: " + response);
                 if (noNetHintView != null) {
                     noNetHintView.setVisibility(View.GONE);
                 }
@@ -1469,10 +1469,10 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
-                UiUtils.onRequestError(appContext);
+                UiUtils.showNetError(appContext);
                 UiUtils.dismissLoading();
-                LogUtils.log(TAG, "exception:" + e.toString());
-                LogUtils.log(TAG, UiUtils.getNetworkState().toString());
+                LogUtils.d(TAG, "exception:" + e.toString());
+                LogUtils.d(TAG, UiUtils.getNetworkState().toString());
                 if (UiUtils.getNetworkState() == UiUtils.NetworkState.NO_NET) {
                     // The no-network hint appears only when nothing is loaded yet. With items on
                     // screen, the failure goes through onRequestError only.
@@ -1540,7 +1540,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 if (currentIndex == position) {
                     return;
                 }
-                LogUtils.log(TAG, "video index:" + position);
+                LogUtils.d(TAG, "video index:" + position);
                 if (!TextUtils.isEmpty(SpUtils.getString("userId"))) {
                     // Watch time is measured only when logged in, when the previous item was a
                     // plain video (playingVideoId set), and when the newly selected item is a
@@ -1654,7 +1654,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                         if (videoList.get(i).getType() != 4 && videoList.get(i).getType() != 1) {
                             if ((i / 5) % 2 == 0) {
                                 if (ttDrawAds.size() > 0) {
-                                    LogUtils.log(TAG, "insert tt ad");
+                                    LogUtils.d(TAG, "insert tt ad");
                                     HomeVideoBeanNew.DataBean dataBean = new HomeVideoBeanNew.DataBean();
                                     dataBean.setType(4);
                                     dataBean.setTtNativeExpressAd(ttDrawAds.poll());
@@ -1670,7 +1670,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                                 }
                             } else {
                                 if (gdtFeedViews.size() > 0) {
-                                    LogUtils.log(TAG, "insert gdt ad");
+                                    LogUtils.d(TAG, "insert gdt ad");
                                     HomeVideoBeanNew.DataBean dataBean = new HomeVideoBeanNew.DataBean();
                                     dataBean.setType(1);
                                     dataBean.setGdt(gdtFeedViews.get(0));
@@ -1704,13 +1704,13 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         NativeExpressAD nativeExpressAD = new NativeExpressAD(getContext(), new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), "YOUR_GDT_EXPRESS_AD_ID", new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onNoAD(AdError adError) {
-                LogUtils.log(TAG, "gdt-count:noAd");
+                LogUtils.d(TAG, "gdt-count:noAd");
                 AdReporter.reportGdt(getActivity(), 2, 1, 2);
             }
 
             @Override
             public void onADLoaded(List<NativeExpressADView> list) {
-                LogUtils.log(TAG, "gdt-count:" + list.size());
+                LogUtils.d(TAG, "gdt-count:" + list.size());
                 AdReporter.reportGdt(getActivity(), 2, 1, 1);
                 if (list.size() > 0) {
                     gdtFeedViews.addAll(list);
@@ -1730,7 +1730,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onADExposure(NativeExpressADView nativeExpressADView) {
-                LogUtils.log(TAG, "gdt-full-exposure");
+                LogUtils.d(TAG, "gdt-full-exposure");
                 AdReporter.reportGdt(getActivity(), 2, 1, 3);
             }
 
@@ -1767,9 +1767,9 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onADLoaded(final List<NativeUnifiedADData> list) {
                 isGdtDrawLoading = false;
-                LogUtils.log(TAG, "load_gdt_draw_thread:" + Thread.currentThread().getName());
+                LogUtils.d(TAG, "load_gdt_draw_thread:" + Thread.currentThread().getName());
                 if (list != null && list.size() > 0) {
-                    LogUtils.log(TAG, "----GDT-DRAW_AD_COUNT:" + list.size());
+                    LogUtils.d(TAG, "----GDT-DRAW_AD_COUNT:" + list.size());
                     for (int i = 0; i < list.size(); i++) {
                         gdtDrawAds.add(list.get(i));
                     }
@@ -1779,7 +1779,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onNoAD(AdError error) {
                 isGdtDrawLoading = false;
-                LogUtils.log(TAG, "----GDT-DRAW_AD:" + error.getErrorMsg());
+                LogUtils.d(TAG, "----GDT-DRAW_AD:" + error.getErrorMsg());
             }
         });
         mAdManager.loadData(1);
@@ -1790,7 +1790,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
      * calls return immediately.
      */
     private void loadToutiaoDrawAds() {
-        LogUtils.log(TAG, "tt");
+        LogUtils.d(TAG, "tt");
         if (isTtDrawLoading) {
             return;
         }
@@ -1806,7 +1806,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 .build(), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                LogUtils.log(TAG, "---TT-DRAW-AD:" + s);
+                LogUtils.d(TAG, "---TT-DRAW-AD:" + s);
                 AdReporter.report(appContext, "toutiao", 12);
                 isTtDrawLoading = false;
             }
@@ -1815,9 +1815,9 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 AdReporter.report(appContext, "toutiao", 11);
                 isTtDrawLoading = false;
-                LogUtils.log(TAG, "load_tt_draw_thread:" + Thread.currentThread().getName());
+                LogUtils.d(TAG, "load_tt_draw_thread:" + Thread.currentThread().getName());
                 if (list != null && list.size() > 0) {
-                    LogUtils.log(TAG, "---TT-DRAW_AD_COUNT:" + list.size());
+                    LogUtils.d(TAG, "---TT-DRAW_AD_COUNT:" + list.size());
                     for (int i = 0; i < list.size(); i++) {
                         TTNativeExpressAd ttNativeExpressAd = list.get(i);
                         // Rendering is started on each ad before it is queued, so the express view
@@ -1855,7 +1855,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
      * videos send lastVideoId.
      */
     private void reportTransmit(String platform) {
-        LogUtils.log(TAG, "m=videoTransmit");
+        LogUtils.d(TAG, "m=videoTransmit");
         HashMap<String, String> params = new HashMap<>();
         params.put("m", "videoTransmit");
         params.put("userId", SpUtils.getString("userId"));
@@ -1869,13 +1869,13 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         String allParams = JSON.toJSONString(params);
         params.put("data", allParams);
         params.put("sign", SignUtils.sign(allParams));
-        PostFormBuilder builder = OkHttpUtils.post().url(ApiConfig.TRANSMIT_URL);
+        PostFormBuilder builder = OkHttpUtils.post().url(ApiConfig.VIDEO_TRANSMIT_URL);
         builder.params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 UiUtils.dismissLoading();
-                LogUtils.logError(TAG, "onResponse: " + response);
+                LogUtils.error(TAG, "onResponse: " + response);
                 NewBaseBean nbb = JSON.parseObject(response, NewBaseBean.class);
                 if (nbb.success) {
                     HomeVideoBeanNew.DataBean bean = videoAdapter.getData().get(currentIndex);
@@ -1887,7 +1887,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
-                UiUtils.onRequestError(appContext);
+                UiUtils.showNetError(appContext);
                 UiUtils.dismissLoading();
             }
         });
@@ -1973,7 +1973,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 });
                 // Toutiao draw ads use a fixed 15000 ms for both the ring and the gold timer.
                 int duration = 15000;
-                LogUtils.log(TAG, "drawvideo duration:" + duration);
+                LogUtils.d(TAG, "drawvideo duration:" + duration);
                 startProgressAnimation(duration, 1);
                 mainHandler.postDelayed(new Runnable() {
                     @Override
@@ -2083,22 +2083,22 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             nativeUnifiedADData.bindMediaView(mediaView, builder.build(), new NativeADMediaListener() {
                 @Override
                 public void onVideoInit() {
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoInit");
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoInit");
                 }
 
                 @Override
                 public void onVideoLoading() {
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoLoading");
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoLoading");
                 }
 
                 @Override
                 public void onVideoReady() {
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoReady");
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoReady");
                 }
 
                 @Override
                 public void onVideoLoaded(int videoDuration) {
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoLoaded:" + videoDuration);
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoLoaded:" + videoDuration);
                 }
 
                 @Override
@@ -2106,7 +2106,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                     if (drawAdView != null) {
                         drawAdView.hideCover();
                     }
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoStart-duration:" + nativeUnifiedADData.getVideoDuration() + "-price:" + nativeUnifiedADData.getAppPrice());
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoStart-duration:" + nativeUnifiedADData.getVideoDuration() + "-price:" + nativeUnifiedADData.getAppPrice());
                     // The GDT duration feeds both the ring and the timer as milliseconds.
                     int duration = nativeUnifiedADData.getVideoDuration();
                     startProgressAnimation(duration, 1);
@@ -2122,12 +2122,12 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
 
                 @Override
                 public void onVideoPause() {
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoPause");
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoPause");
                 }
 
                 @Override
                 public void onVideoResume() {
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoResume-current:" + nativeUnifiedADData.getVideoCurrentPosition());
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoResume-current:" + nativeUnifiedADData.getVideoCurrentPosition());
                     // On resume, both restart from the time left. Example: length 20000 at
                     // position 8000 gives 12000. An earlier timer may still be pending, but
                     // goldRequested keeps it to one request.
@@ -2145,22 +2145,22 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
 
                 @Override
                 public void onVideoCompleted() {
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoCompleted");
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoCompleted");
                 }
 
                 @Override
                 public void onVideoError(AdError error) {
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoError:" + error.getErrorMsg());
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoError:" + error.getErrorMsg());
                 }
 
                 @Override
                 public void onVideoStop() {
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoStop");
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoStop");
                 }
 
                 @Override
                 public void onVideoClicked() {
-                    LogUtils.log(TAG, "---GDT-DRAW_AD:onVideoClicked");
+                    LogUtils.d(TAG, "---GDT-DRAW_AD:onVideoClicked");
                 }
             });
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -2363,7 +2363,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             startActivity(new Intent(appContext, LoginActivity.class));
         }else if (v.getId() == R.id.main_red_img) {
             RedPacketDialog dialog = new RedPacketDialog(getActivity());
-            dialog.setTitle("首页红包", true);
+            dialog.showDialog("首页红包", true);
             dialog.setOpenBoxListener(new RedPacketDialog.OpenBoxListener() {
 
                 @Override
@@ -2375,7 +2375,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         }
         else if(v.getId() == R.id.main_reward_img) {
             RedPacketDialog dialog = new RedPacketDialog(getActivity());
-            dialog.setTitle("首页红包", true);
+            dialog.showDialog("首页红包", true);
             dialog.setOpenBoxListener(new RedPacketDialog.OpenBoxListener() {
 
                 @Override
@@ -2386,7 +2386,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             });
         } else if (v.getId() == R.id.main_red_img_2) {
             RedPacketDialog dialog = new RedPacketDialog(getActivity());
-            dialog.setTitle("首页红包", true);
+            dialog.showDialog("首页红包", true);
             dialog.setOpenBoxListener(new RedPacketDialog.OpenBoxListener() {
 
                 @Override
@@ -2398,7 +2398,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         }
         else if(v.getId() == R.id.main_reward_img_2) {
             RedPacketDialog dialog = new RedPacketDialog(getActivity());
-            dialog.setTitle("首页红包", true);
+            dialog.showDialog("首页红包", true);
             dialog.setOpenBoxListener(new RedPacketDialog.OpenBoxListener() {
 
                 @Override

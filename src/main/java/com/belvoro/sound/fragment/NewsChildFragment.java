@@ -128,7 +128,7 @@ public class NewsChildFragment extends LazyFragment {
                             // Moves the cursor to the id of the last item of this batch and saves
                             // it at once, so a restart resumes from here.
                             newsId = ((NewsItemBean) newsListBean.getResult().get(newsListBean.getResult().size() - 1)).getId();
-                            SpUtils.putString(lastIdKey, newsId);
+                            SpUtils.put(lastIdKey, newsId);
 
                         } else {
                             // 禁止继续加载并隐藏加载视图

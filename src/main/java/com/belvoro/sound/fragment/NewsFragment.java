@@ -31,8 +31,8 @@ import com.belvoro.sound.activity.AgentWebViewActivity;
 import com.belvoro.sound.activity.CommonWebActivity;
 import com.belvoro.sound.activity.LoginActivity;
 import com.belvoro.sound.adapter.WebNavBarAdapter;
-import com.belvoro.sound.common.AdConfig;
-import com.belvoro.sound.common.RedPacketDialog;
+import com.belvoro.sound.ad.AdConfig;
+import com.belvoro.sound.ad.RedPacketDialog;
 import com.belvoro.sound.bean.NewsMenu;
 import com.belvoro.sound.bean.WebNavBarList;
 import com.belvoro.sound.http.ApiConfig;
@@ -104,7 +104,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
         long reward = SpUtils.getLong("last_millis_reward", 0L);
 
         // When the config flag is off, the icons keep their visibility from the layout.
-        if (AdConfig.getInstance().isShow_video_reward()) {
+        if (AdConfig.get().isShow_video_reward()) {
             if (!DateUtil.isSameDay(red, System.currentTimeMillis()))
                 mainRedImg.setVisibility(View.VISIBLE);
             if (!DateUtil.isSameDay(reward, System.currentTimeMillis()))
@@ -166,7 +166,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                     redPacketDialog.showDialog("首页红包", true);
                     // The result hides the icon and stores the time, which keeps it hidden until
                     // another day.
-                    redPacketDialog.setOnResultListener((shareContent, isShowShare) -> hideRedImg(shareContent, isShowShare));
+                    redPacketDialog.setOpenBoxListener((shareContent, isShowShare) -> hideRedImg(shareContent, isShowShare));
                 }
                 break;
             case R.id.main_reward_img:
@@ -176,7 +176,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                 } else {
                     RedPacketDialog redPacketDialog = new RedPacketDialog(getActivity());
                     redPacketDialog.showDialog("首页红包", true);
-                    redPacketDialog.setOnResultListener((shareContent, isShowShare) -> hideRewardImg(shareContent, isShowShare));
+                    redPacketDialog.setOpenBoxListener((shareContent, isShowShare) -> hideRewardImg(shareContent, isShowShare));
                 }
 
                 break;
@@ -199,7 +199,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
             public void onResponse(String json, int id) {
                 super.onResponse(json, id);
                 UiUtils.dismissLoading();
-                LogUtils.debug(TAG, "onResponse: " + json);
+                LogUtils.d(TAG, "onResponse: " + json);
                 NewsMenu menu = new Gson().fromJson(json, NewsMenu.class);
 
                 List<Fragment> fragList = new ArrayList<>();
@@ -220,7 +220,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onError(Call request, Exception e, int id) {
                 super.onError(request, e, id);
-                LogUtils.debug(TAG, "onError: " + e.getMessage());
+                LogUtils.d(TAG, "onError: " + e.getMessage());
 
             }
         });
@@ -245,7 +245,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                     public void onResponse(String json, int id) {
                         super.onResponse(json, id);
                         UiUtils.dismissLoading();
-                        LogUtils.debug(TAG, "onResponse: " + json);
+                        LogUtils.d(TAG, "onResponse: " + json);
                         WebNavBarList bean = JSON.parseObject(json, WebNavBarList.class);
                         // The grid is only replaced on success with a non-empty result. Otherwise
                         // the previous adapter stays.
@@ -272,7 +272,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
      */
     private void hideRedImg(String shareContent, boolean isShowShare) {
         mainRedImg.setVisibility(View.GONE);
-        SpUtils.putLong("last_millis_red", System.currentTimeMillis());
+        SpUtils.put("last_millis_red", System.currentTimeMillis());
     }
 
     /**
@@ -280,7 +280,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
      */
     private void hideRewardImg(String shareContent, boolean isShowShare) {
         mainRewardImg.setVisibility(View.GONE);
-        SpUtils.putLong("last_millis_reward", System.currentTimeMillis());
+        SpUtils.put("last_millis_reward", System.currentTimeMillis());
     }
 
     @Override

@@ -47,11 +47,11 @@ import com.belvoro.sound.activity.InviteFriendV2Activity;
 import com.belvoro.sound.activity.LoginActivity;
 import com.belvoro.sound.activity.MainActivity;
 import com.belvoro.sound.activity.SuperBaseActivity;
-import com.belvoro.sound.b.AdConfig;
-import com.belvoro.sound.b.AdDownloadListener;
-import com.belvoro.sound.b.AdReporter;
-import com.belvoro.sound.b.BaiduAdHelper;
-import com.belvoro.sound.b.KuaishouAdHelper;
+import com.belvoro.sound.ad.AdConfig;
+import com.belvoro.sound.ad.AdDownloadListener;
+import com.belvoro.sound.ad.AdReporter;
+import com.belvoro.sound.ad.BaiduAdHelper;
+import com.belvoro.sound.ad.KuaishouAdHelper;
 import com.belvoro.sound.bean.MyCenterEvent;
 import com.belvoro.sound.d.ChannelUtil;
 import com.belvoro.sound.dialog.SigninDialog;
@@ -59,8 +59,8 @@ import com.belvoro.sound.dto.NewMyBalanceBean;
 import com.belvoro.sound.dto.NewMyJobBean;
 import com.belvoro.sound.dto.OpenBoxBean;
 import com.belvoro.sound.dto.TakeMoneyBean;
-import com.belvoro.sound.e.ApiConfig;
-import com.belvoro.sound.e.JsonCallback;
+import com.belvoro.sound.http.ApiConfig;
+import com.belvoro.sound.http.JsonCallback;
 import com.belvoro.sound.service.DownLoadService;
 import com.belvoro.sound.utils.AdIncomeReporter;
 import com.belvoro.sound.utils.AdManager2;
@@ -166,7 +166,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
             if (downloadBinder.isDownloading(item.getUrl()))
                 ((BaseActivity) getActivity()).showToast("下载中");
             else
-                downloadBinder.download(item.getUrl());
+                downloadBinder.startDownload(item.getUrl());
         } else {
             // 绑定Service
             bindDownloadService();
@@ -189,7 +189,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
         PostFormBuilder builder = OkHttpUtils.post();
 
-        builder.url(ApiConfig.URL_MY_GOLD).params(params).build().execute(new JsonCallback() {
+        builder.url(ApiConfig.MY_GOLD_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -201,7 +201,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                     LogUtils.d(TAG, "onResponse: " + response);
                     NewMyBalanceBean balanceBean = JSON.parseObject(response, NewMyBalanceBean.class);
                     if (balanceBean.isSuccess()) {
-                        rewardTv.setText(UiUtils.DECIMAL_FORMAT.format(balanceBean.getBalance()));
+                        rewardTv.setText(UiUtils.decimalFormat.format(balanceBean.getBalance()));
                     }
                 }
             }
@@ -257,12 +257,12 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                     double total_gm_incomes1 = Double.valueOf(total_gm_incomes);
                     total_gm_incomes1 += Double.valueOf(rewardVideoAd.getECPM());
 
-                    SpUtils.putString("sp_total_gm_incomes", String.valueOf(total_gm_incomes1));
+                    SpUtils.put("sp_total_gm_incomes", String.valueOf(total_gm_incomes1));
 
                     // 广告曝光次数加1
                     long total_gm_count = SpUtils.getLong("sp_total_gm_count");
                     total_gm_count += 1;
-                    SpUtils.putLong("sp_total_gm_count", total_gm_count);
+                    SpUtils.put("sp_total_gm_count", total_gm_count);
                     AdIncomeReporter.report("腾讯", "激励广告", rewardVideoAd.getECPM());
                 }
             }
@@ -349,7 +349,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
                                 long tt_reward_ad_count = SpUtils.getLong("sp_tt_reward_count");
                                 tt_reward_ad_count++;
-                                SpUtils.putLong("sp_tt_reward_count", tt_reward_ad_count);
+                                SpUtils.put("sp_tt_reward_count", tt_reward_ad_count);
                             }
 
                             @Override
@@ -420,7 +420,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
         PostFormBuilder builder = OkHttpUtils.post();
 
-        builder.url(ApiConfig.URL_OPEN_BOX).params(params).build().execute(new JsonCallback() {
+        builder.url(ApiConfig.OPEN_BOX_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -573,7 +573,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                     if (item.isDisabled())
                         return;
 
-                    SpUtils.putLong("gold_box", System.currentTimeMillis());
+                    SpUtils.put("gold_box", System.currentTimeMillis());
 
                     boxCountdown = boxIntervalMinutes * 60;
                     countdownHandler.postDelayed(new CountdownTask(), 1000);
@@ -748,7 +748,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
         PostFormBuilder builder = OkHttpUtils.post();
 
-        builder.url(ApiConfig.URL_VIDEO_TRANSMIT).params(params).build().execute(new JsonCallback() {
+        builder.url(ApiConfig.VIDEO_TRANSMIT_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -804,12 +804,12 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                     double total_gm_incomes1 = Double.valueOf(total_gm_incomes);
                     total_gm_incomes1 += Double.valueOf(rewardVideoAd.getECPM());
 
-                    SpUtils.putString("sp_total_gm_incomes", String.valueOf(total_gm_incomes1));
+                    SpUtils.put("sp_total_gm_incomes", String.valueOf(total_gm_incomes1));
 
                     // 广告曝光次数加1
                     long total_gm_count = SpUtils.getLong("sp_total_gm_count");
                     total_gm_count += 1;
-                    SpUtils.putLong("sp_total_gm_count", total_gm_count);
+                    SpUtils.put("sp_total_gm_count", total_gm_count);
                     AdIncomeReporter.report("腾讯", "激励广告", rewardVideoAd.getECPM());
                 }
 
@@ -915,7 +915,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                                 }
                                 long tt_reward_ad_count = SpUtils.getLong("sp_tt_reward_count");
                                 tt_reward_ad_count++;
-                                SpUtils.putLong("sp_tt_reward_count", tt_reward_ad_count);
+                                SpUtils.put("sp_tt_reward_count", tt_reward_ad_count);
 
                                 AdReporter.report(context, "toutiao", 14);
                             }
@@ -990,7 +990,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
             } else if (ad_id.equals("kuaishou")) {
                 KuaishouAdHelper kuaishouAdHelper = new KuaishouAdHelper(getActivity());
                 kuaishouAdHelper.loadAd();
-                kuaishouAdHelper.setAdListener(new KuaishouAdHelper.KuaishouAdCallback() {
+                kuaishouAdHelper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
                     @Override
                     public void onReward() {
                         openBox(kuaishouAdHelper.getEcpm());
@@ -1009,7 +1009,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
             } else if (ad_id.equals("baidu")) {
                 BaiduAdHelper baiduAdHelper = new BaiduAdHelper(getActivity());
                 baiduAdHelper.loadAd();
-                baiduAdHelper.setAdListener(new KuaishouAdHelper.KuaishouAdCallback() {
+                baiduAdHelper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
                     @Override
                     public void onReward() {
                         openBox(baiduAdHelper.getEcpm());
@@ -1029,7 +1029,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
         }
 
         sign_ad_index++;
-        SpUtils.putInt("sp_ad_sign_reward", sign_ad_index);
+        SpUtils.put("sp_ad_sign_reward", sign_ad_index);
     }
 
     /**
@@ -1057,7 +1057,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
         PostFormBuilder builder = OkHttpUtils.post();
 
-        builder.url(ApiConfig.URL_ADD_SIGN_MONEY).params(params).build().execute(new JsonCallback() {
+        builder.url(ApiConfig.ADD_SIGN_MONEY_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -1145,7 +1145,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
         PostFormBuilder builder = OkHttpUtils.post();
 
-        builder.url(ApiConfig.URL_TASK).params(params).build().execute(new JsonCallback() {
+        builder.url(ApiConfig.TASK_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -1263,7 +1263,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                                     } else if (ad_id.equals("kuaishou")) {
                                         KuaishouAdHelper kuaishouAdHelper = new KuaishouAdHelper(getActivity());
                                         kuaishouAdHelper.loadAd();
-                                        kuaishouAdHelper.setAdListener(new KuaishouAdHelper.KuaishouAdCallback() {
+                                        kuaishouAdHelper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
                                             @Override
                                             public void onReward() {
                                                 addSignMoney(kuaishouAdHelper.getEcpm(), true);
@@ -1282,7 +1282,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                                     } else if (ad_id.equals("baidu")) {
                                         BaiduAdHelper baiduAdHelper = new BaiduAdHelper(getActivity());
                                         baiduAdHelper.loadAd();
-                                        baiduAdHelper.setAdListener(new KuaishouAdHelper.KuaishouAdCallback() {
+                                        baiduAdHelper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
                                             @Override
                                             public void onReward() {
                                                 addSignMoney(baiduAdHelper.getEcpm(), true);
@@ -1301,7 +1301,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                                     }
                                 }
 
-                                SpUtils.putInt("sp_ad_sign_reward", sign_ad_index);
+                                SpUtils.put("sp_ad_sign_reward", sign_ad_index);
 
                             } else {
                                 addSignMoneyWithoutAd(false);

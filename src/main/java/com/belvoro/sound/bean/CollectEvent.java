@@ -1,0 +1,7 @@
+package com.belvoro.sound.bean;
+
+/**
+ * Tells the collection page that the collected videos changed.
+ */
+public class CollectEvent {
+}

@@ -1,0 +1,24 @@
+package com.belvoro.sound.bean;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * One news item of a news list.
+ */
+public class NewsItemBean implements MultiItemEntity {
+    public static final int TYPE_NEWS = 0;
+    private String id;
+    private String title;
+    private String source;
+    private String cover;
+    private String url;
+
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public int getItemType() {
+        return TYPE_NEWS;
+    }
+}

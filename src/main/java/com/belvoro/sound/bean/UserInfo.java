@@ -1,0 +1,17 @@
+package com.belvoro.sound.bean;
+
+/**
+ * The signed-in user, stored as JSON under "user_info".
+ */
+public class UserInfo {
+    private String nickName;
+    private String avatar;
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+}

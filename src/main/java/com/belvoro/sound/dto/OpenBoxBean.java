@@ -1,0 +1,19 @@
+package com.belvoro.sound.dto;
+
+import java.io.Serializable;
+
+/**
+ * An opened box or red packet: what it paid and the analytics event it counts as.
+ */
+public class OpenBoxBean extends NewBaseBean implements Serializable {
+    public String result;
+    public String event_type;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getEvent_type() {
+        return event_type;
+    }
+}
