@@ -2132,7 +2132,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void run() {
                 OkHttpClient httpClient = new OkHttpClient();
-                String url = "https://v0.yiketianqi.com/api?unescape=1&version=v63&appid=YOUR_APP_ID&appsecret=YOUR_APP_SECRET";
+                String url = ApiConfig.WEATHER_URL;
                 Request request = new Request.Builder().url(url).get().build();
                 try {
                     final String city = httpClient.newCall(request).execute().body().string();

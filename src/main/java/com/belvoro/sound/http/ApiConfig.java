@@ -31,7 +31,7 @@ public class ApiConfig {
     public static final String COMMENT_VIDEO_URL = API_URL;
     public static final String SHAKE_URL = API_URL;
     public static final String ADVERT_URL = API_URL;
-    public static final String WEATHER_URL = BASE_URL + "weather?unescape=1&version=v63&appid=YOUR_APP_ID&appsecret=YOUR_APP_SECRET";
+    public static final String WEATHER_URL = BASE_URL + "weather";
 
     /** Adds the app's version code and channel, before the request is signed. */
     public static void addCommonParams(Map<String, String> params) {
