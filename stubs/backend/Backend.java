@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (the real one can't be had): answers each "m" call of the app from
-// state it keeps in memory (users, gold, balances, sign-in days, likes, shares, comments and
-// withdrawals) over the seed data in seed.json. ApiServer serves it over HTTP.
+// state it keeps in memory (users with their gold, cash balance, sign-in days and withdrawals;
+// likes, shares and comments) over the seed data in seed.json. ApiServer serves it over HTTP.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -34,7 +34,6 @@ class Backend {
         final String code;
         long gold;
         BigDecimal balance = BigDecimal.ZERO;
-        BigDecimal shakeBalance = BigDecimal.ZERO;
         int signNumber;
         LocalDate lastSign;
         int withdrawCount;
@@ -140,7 +139,7 @@ class Backend {
                 return withdraw(user, f);
             case "addWithdrawAdvert":
                 BigDecimal reward = new BigDecimal(seed.getString("withdraw_advert_reward"));
-                user.shakeBalance = user.shakeBalance.add(reward);
+                user.balance = user.balance.add(reward);
                 return ok().fluentPut("result", reward.toPlainString());
             default:
                 return fail("未知的请求: " + method);
@@ -204,8 +203,14 @@ class Backend {
         return ok().fluentPut("result", amount).fluentPut("event_type", "gold_" + type).fluentPut("warn_message", "");
     }
 
+    /** A red packet pays cash into the balance; the other boxes pay gold. */
     private JSONObject openBox(User user, Map<String, String> f) {
         String type = f.get("reward_type");
+        String cash = seed.getJSONObject("box_cash").getString(type == null ? "" : type);
+        if (cash != null) {
+            user.balance = user.balance.add(new BigDecimal(cash));
+            return ok().fluentPut("result", cash).fluentPut("reward_type", type).fluentPut("event_type", "box_" + type);
+        }
         Integer amount = seed.getJSONObject("box").getInteger(type == null ? "" : type);
         if (amount == null) {
             return fail("未知的奖励类型");
@@ -300,14 +305,14 @@ class Backend {
         JSONArray rewards = seed.getJSONArray("shake");
         JSONObject reward = rewards.getJSONObject(random.nextInt(rewards.size()));
         if ("现金".equals(reward.getString("reward_type"))) {
-            user.shakeBalance = user.shakeBalance.add(new BigDecimal(reward.getString("reward_amount")));
+            user.balance = user.balance.add(new BigDecimal(reward.getString("reward_amount")));
         } else {
             user.gold += parseInt(reward.getString("reward_amount"));
         }
         return ok().fluentPut("result", reward);
     }
 
-    /** Spends the shake cash first, then gold at 10000 a yuan; more than both is refused. */
+    /** Spends the cash balance first, then gold at 10000 a yuan; more than both is refused. */
     private JSONObject withdraw(User user, Map<String, String> f) {
         BigDecimal money;
         try {
@@ -322,11 +327,11 @@ class Backend {
             return fail("不支持的提现方式");
         }
         BigDecimal goldYuan = new BigDecimal(user.gold).divide(GOLD_PER_YUAN);
-        if (money.signum() <= 0 || money.compareTo(user.shakeBalance.add(goldYuan)) > 0) {
+        if (money.signum() <= 0 || money.compareTo(user.balance.add(goldYuan)) > 0) {
             return fail("余额不足").fluentPut("show_advert", true);
         }
-        BigDecimal fromCash = money.min(user.shakeBalance);
-        user.shakeBalance = user.shakeBalance.subtract(fromCash);
+        BigDecimal fromCash = money.min(user.balance);
+        user.balance = user.balance.subtract(fromCash);
         user.gold -= money.subtract(fromCash).multiply(GOLD_PER_YUAN).longValue();
         user.withdrawCount++;
         return ok().fluentPut("show_advert", false).fluentPut("withdraw_count", user.withdrawCount);

@@ -127,6 +127,10 @@ public class AliPlayer {
         return state == STARTED;
     }
 
+    public long getCurrentPosition() {
+        return state == STARTED || state == PAUSED ? player.getCurrentPosition() : 0;
+    }
+
     /** The duration in milliseconds, or -1 before the media is prepared. */
     public long getDuration() {
         return state == PREPARED || state == STARTED || state == PAUSED || state == COMPLETION

@@ -19,6 +19,18 @@ public class CollectBean {
         this.videoId = videoId;
     }
 
+    public String getThumb() {
+        return thumb;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
     public void setThumb(String thumb) {
         this.thumb = thumb;
     }

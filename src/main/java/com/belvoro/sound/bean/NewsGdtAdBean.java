@@ -10,6 +10,10 @@ public class NewsGdtAdBean implements MultiItemEntity {
     public static final int TYPE_GDT_AD = 2;
     private NativeExpressADView adGdt;
 
+    public NativeExpressADView getAdGdt() {
+        return adGdt;
+    }
+
     public void setAdGdt(NativeExpressADView adGdt) {
         this.adGdt = adGdt;
     }

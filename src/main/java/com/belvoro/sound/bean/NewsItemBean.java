@@ -11,10 +11,21 @@ public class NewsItemBean implements MultiItemEntity {
     private String title;
     private String source;
     private String cover;
-    private String url;
 
     public String getId() {
         return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getCover() {
+        return cover;
     }
 
     @Override

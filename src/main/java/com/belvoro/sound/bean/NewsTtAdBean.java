@@ -10,6 +10,10 @@ public class NewsTtAdBean implements MultiItemEntity {
     public static final int TYPE_TT_AD = 1;
     private TTNativeExpressAd adTTNative;
 
+    public TTNativeExpressAd getAdTTNative() {
+        return adTTNative;
+    }
+
     public void setAdTTNative(TTNativeExpressAd adTTNative) {
         this.adTTNative = adTTNative;
     }

@@ -7,6 +7,11 @@ public class UserInfo {
     private String nickName;
     private String avatar;
 
+    public UserInfo(String nickName, String avatar) {
+        this.nickName = nickName;
+        this.avatar = avatar;
+    }
+
     public String getNickName() {
         return nickName;
     }

@@ -193,6 +193,10 @@ public class HomeVideoBeanNew extends NewBaseBean {
             return gdtVideos;
         }
 
+        public void setGdtVideos(NativeUnifiedADData gdtVideos) {
+            this.gdtVideos = gdtVideos;
+        }
+
         public TTFeedAd getTtVideos() {
             return ttVideos;
         }

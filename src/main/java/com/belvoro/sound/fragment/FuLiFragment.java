@@ -2046,6 +2046,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
 
         requestTaskList();
         bindDownloadService();
+        getCurrentWeather();
         loginImage.setOnClickListener(this);
         howImage.setOnClickListener(this);
         red0Layout.setOnClickListener(this);

@@ -41,6 +41,7 @@ import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qq.e.ads.cfg.VideoOption;
@@ -912,6 +913,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             LogUtils.d(TAG + "--index:" + i, "startPlay---url:" + url);
             videoPlayer.setThumb(mVerticalViewPager.findViewById(R.id.thumb));
             playingVideoId = String.valueOf(currentVideo.getId());
+            lastVideoId = playingVideoId;
             mainRightLl.setVisibility(View.VISIBLE);
             if (!redPacketFinished)
                 mHomeProgress.setVisibility(View.VISIBLE);
@@ -1673,7 +1675,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                                     LogUtils.d(TAG, "insert gdt ad");
                                     HomeVideoBeanNew.DataBean dataBean = new HomeVideoBeanNew.DataBean();
                                     dataBean.setType(1);
-                                    dataBean.setGdt(gdtFeedViews.get(0));
+                                    dataBean.setGdtVideos(gdtDrawAds.poll());
                                     gdtFeedViews.remove(0);
                                     videoList.add(i, dataBean);
                                     if (firstInsertPosition == 0) {
@@ -2407,6 +2409,220 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                     SpUtils.put("last_millis_reward2", System.currentTimeMillis());
                 }
             });
+        }
+    }
+
+    /**
+     * Shows an after-video ad over the page and requests the video's gold a second later.
+     */
+    private void showAfterVideoAd(View ad, final HomeVideoBeanNew.DataBean videoBean, final boolean fromChaping) {
+        resetOverlayViews();
+        if (ad.getParent() != null) {
+            ((ViewGroup) ad.getParent()).removeView(ad);
+        }
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
+        RelativeLayout container = mVerticalViewPager.findViewById(R.id.container);
+        container.addView(ad, params);
+        mainHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                reportGoldDefault(videoBean, "0", fromChaping, false);
+            }
+        }, 1000);
+    }
+
+    /**
+     * A Tencent express feed ad after a video; without one, a Toutiao feed ad is tried.
+     */
+    class TencentExpressAdListener implements NativeExpressAD.NativeExpressADListener {
+        private final HomeVideoBeanNew.DataBean videoBean;
+        private final boolean fromChaping;
+
+        TencentExpressAdListener(int zone, HomeVideoBeanNew.DataBean videoBean, boolean fromChaping) {
+            this.videoBean = videoBean;
+            this.fromChaping = fromChaping;
+        }
+
+        @Override
+        public void onNoAD(AdError adError) {
+            AdReporter.report(appContext, "tencent", 12);
+            loadToutiaoFeedAd(videoBean, 1, fromChaping);
+        }
+
+        @Override
+        public void onADLoaded(List<NativeExpressADView> list) {
+            AdReporter.report(appContext, "tencent", 11);
+            if (list != null && list.size() > 0) {
+                showAfterVideoAd(list.get(0), videoBean, fromChaping);
+            }
+        }
+
+        @Override
+        public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
+        }
+
+        @Override
+        public void onRenderFail(NativeExpressADView nativeExpressADView) {
+        }
+
+        @Override
+        public void onADExposure(NativeExpressADView nativeExpressADView) {
+            AdReporter.report(appContext, "tencent", 14);
+        }
+
+        @Override
+        public void onADClicked(NativeExpressADView nativeExpressADView) {
+            videoBean.setAd_clicked(true);
+            AdConfig.reportClick(appContext, "tencent", "信息流");
+            AdReporter.report(appContext, "tencent", 13);
+        }
+
+        @Override
+        public void onADClosed(NativeExpressADView nativeExpressADView) {
+        }
+
+        @Override
+        public void onADLeftApplication(NativeExpressADView nativeExpressADView) {
+        }
+    }
+
+    /**
+     * A Tencent unified native ad after a video, shown by its title; without one, a Toutiao feed
+     * ad is tried.
+     */
+    class TencentUnifiedAdListener implements NativeADUnifiedListener {
+        private final HomeVideoBeanNew.DataBean videoBean;
+        private final boolean fromChaping;
+
+        TencentUnifiedAdListener(HomeVideoBeanNew.DataBean videoBean, int zone, boolean fromChaping) {
+            this.videoBean = videoBean;
+            this.fromChaping = fromChaping;
+        }
+
+        @Override
+        public void onADLoaded(List<NativeUnifiedADData> list) {
+            AdReporter.report(appContext, "tencent", 11);
+            if (list != null && list.size() > 0) {
+                showAfterVideoAd(adLabel(list.get(0).getTitle()), videoBean, fromChaping);
+            }
+        }
+
+        @Override
+        public void onNoAD(AdError adError) {
+            AdReporter.report(appContext, "tencent", 12);
+            loadToutiaoFeedAd(videoBean, 1, fromChaping);
+        }
+    }
+
+    private TextView adLabel(String title) {
+        TextView label = new TextView(appContext);
+        label.setText(title);
+        label.setTextColor(0xFFFFFFFF);
+        label.setBackgroundColor(0xFF444444);
+        label.setGravity(android.view.Gravity.CENTER);
+        label.setMinHeight(UiUtils.dp2px(120, appContext));
+        return label;
+    }
+
+    /**
+     * A Toutiao feed ad after a video, shown by its title; without one, the gold is requested at
+     * once.
+     */
+    class ToutiaoFeedAdListener implements TTAdNative.FeedAdListener {
+        private final boolean fromChaping;
+        private final HomeVideoBeanNew.DataBean videoBean;
+
+        ToutiaoFeedAdListener(int zone, boolean fromChaping, HomeVideoBeanNew.DataBean videoBean) {
+            this.fromChaping = fromChaping;
+            this.videoBean = videoBean;
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            AdReporter.report(appContext, "toutiao", 12);
+            reportGoldDefault(videoBean, "0", fromChaping, false);
+        }
+
+        @Override
+        public void onFeedAdLoad(List<TTFeedAd> list) {
+            AdReporter.report(appContext, "toutiao", 11);
+            if (list != null && list.size() > 0) {
+                showAfterVideoAd(adLabel(list.get(0).getTitle()), videoBean, fromChaping);
+            } else {
+                reportGoldDefault(videoBean, "0", fromChaping, false);
+            }
+        }
+    }
+
+    /**
+     * A Toutiao reward video after a video; its reward requests the gold. Without one, a Toutiao
+     * feed ad is tried.
+     */
+    class ToutiaoRewardAdListener implements TTAdNative.RewardVideoAdListener {
+        private final HomeVideoBeanNew.DataBean videoBean;
+
+        ToutiaoRewardAdListener(HomeVideoBeanNew.DataBean videoBean) {
+            this.videoBean = videoBean;
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            AdReporter.report(appContext, "toutiao", 12);
+            loadToutiaoFeedAd(videoBean, 1, false);
+        }
+
+        @Override
+        public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+            AdReporter.report(appContext, "toutiao", 11);
+            ad.setDownloadListener(new AdDownloadListener("短视频激励"));
+            ad.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+                @Override
+                public void onAdShow() {
+                    AdReporter.report(appContext, "toutiao", 14);
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                    videoBean.setAd_clicked(true);
+                    AdConfig.reportClick(appContext, "toutiao", "激励视频");
+                    AdReporter.report(appContext, "toutiao", 13);
+                }
+
+                @Override
+                public void onAdClose() {
+                }
+
+                @Override
+                public void onVideoComplete() {
+                }
+
+                @Override
+                public void onVideoError() {
+                }
+
+                @Override
+                public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+                }
+
+                @Override
+                public void onSkippedVideo() {
+                }
+
+                @Override
+                public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+                    reportGoldDefault(videoBean, "0", false, false);
+                }
+            });
+            ad.showRewardVideoAd(getActivity());
+        }
+
+        @Override
+        public void onRewardVideoCached() {
+        }
+
+        @Override
+        public void onRewardVideoCached(TTRewardVideoAd ad) {
         }
     }
 }

@@ -41,7 +41,7 @@ import okhttp3.Call;
  */
 public class NewsChildFragment extends LazyFragment {
 
-    private static final String TAG = VideoListKindFragment.class.getSimpleName();
+    private static final String TAG = NewsChildFragment.class.getSimpleName();
     private NewsAdapter adapter;
     @BindView(R.id.rv)
     SwipeRecyclerView newsRv;

@@ -27,7 +27,6 @@ import butterknife.Unbinder;
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.belvoro.sound.R;
-import com.belvoro.sound.activity.AgentWebViewActivity;
 import com.belvoro.sound.activity.CommonWebActivity;
 import com.belvoro.sound.activity.LoginActivity;
 import com.belvoro.sound.adapter.WebNavBarAdapter;
@@ -61,7 +60,7 @@ import org.jetbrains.annotations.NotNull;
  * packet and reward icons show at most once per calendar day.
  */
 public class NewsFragment extends BaseFragment implements View.OnClickListener {
-    private static final String TAG = HomeFragment.class.getSimpleName(); // 日志 Tag
+    private static final String TAG = NewsFragment.class.getSimpleName(); // 日志 Tag
     private Unbinder unbinder;
 
     // 二维码扫描
@@ -131,7 +130,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.search_btn:
-                AgentWebViewActivity.start(getActivity(), "https://www.baidu.com", " ");
+                CommonWebActivity.start(getActivity(), "https://www.baidu.com", " ");
                 break;
             case R.id.sys_btn:
                 // The scanner is only started on Android Q and above. On older versions this click

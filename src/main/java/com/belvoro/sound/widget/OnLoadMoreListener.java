@@ -1,0 +1,5 @@
+package com.belvoro.sound.widget;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
