@@ -1,0 +1,133 @@
+package com.belvoro.sound.activity;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.belvoro.sound.R;
+import com.belvoro.sound.fragment.MineFragment;
+import com.belvoro.sound.fragment.TaskV2Fragment;
+import com.belvoro.sound.utils.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.belvoro.sound.AppTestSupport.fragment;
+import static com.belvoro.sound.AppTestSupport.signIn;
+import static com.belvoro.sound.AppTestSupport.startBackend;
+import static com.belvoro.sound.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity launch(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    /** Taps a tab; ButterKnife takes one tap per frame, so the frame is let pass. */
+    private static void tap(MainActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Fragment shownTab(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible() && fragment.getId() == R.id.main_layout) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void newUserSeesTheStartAdThenTheNewUserPacketAndTheUpdate() {
+        MainActivity activity = launch(null);
+        waitUntil(() -> fragment(activity, "UpdateDialog") != null && fragment(activity, "FirstOpenRedpacketDialog") != null);
+
+        assertEquals(1L, SpUtils.getLong("sp_tt_start_count"));
+        assertEquals(1, SpUtils.getInt("start_poll"));
+        assertNotNull(fragment(activity, "RedRewardDialog"));
+        assertNull(fragment(activity, "SignDialog"));
+
+        fragment(activity, "FirstOpenRedpacketDialog").getView().findViewById(R.id.login_btn).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInUserGetsTheirAccountAndTheSignPrompt() {
+        signIn();
+        MainActivity activity = launch(null);
+        waitUntil(() -> fragment(activity, "SignDialog") != null && !SpUtils.getString("investCode").isEmpty());
+
+        assertTrue(SpUtils.getString("investCode").startsWith("A"));
+        assertNull(fragment(activity, "FirstOpenRedpacketDialog"));
+    }
+
+    @Test
+    public void tabsSwitchPagesAndAskToSignInFirst() {
+        MainActivity activity = launch(null);
+        tap(activity, R.id.ly3);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(shownTab(activity) instanceof TaskV2Fragment);
+
+        signIn();
+        tap(activity, R.id.ly3);
+        assertTrue(shownTab(activity) instanceof TaskV2Fragment);
+        assertEquals(activity.getResources().getColor(R.color.white), ((TextView) activity.findViewById(R.id.tv3)).getCurrentTextColor());
+
+        tap(activity, R.id.ly5);
+        assertTrue(shownTab(activity) instanceof MineFragment);
+        assertEquals(activity.getResources().getColor(R.color.color_ccc), ((TextView) activity.findViewById(R.id.tv3)).getCurrentTextColor());
+    }
+
+    @Test
+    public void launchExtrasOpenTheVideoOrTheTaskTab() {
+        signIn();
+        MainActivity activity = launch(null);
+        activity.onNewIntent(new Intent().putExtra("index", "task"));
+        assertTrue(shownTab(activity) instanceof TaskV2Fragment);
+
+        activity.onNewIntent(new Intent().putExtra("videoId", "7"));
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoShortV2Activity.class.getName(), video.getComponent().getClassName());
+        assertEquals("7", video.getStringExtra("id"));
+    }
+
+    @Test
+    public void backTwiceLeaves() {
+        MainActivity activity = launch(null);
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
+}
