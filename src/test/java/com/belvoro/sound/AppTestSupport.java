@@ -2,6 +2,7 @@ package com.belvoro.sound;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -47,6 +48,15 @@ public final class AppTestSupport {
         SpUtils.put("userId", userId);
         SpUtils.put("user_info", "{\"nickName\":\"测试用户\",\"avatar\":\"\"}");
         return userId;
+    }
+
+    /**
+     * Taps a view and lets the frame pass: ButterKnife takes one tap per frame, and enables taps
+     * again on the main looper.
+     */
+    public static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper, advancing its clock, until the condition holds (10 s at most). */

@@ -72,7 +72,7 @@ public class MoneySelectAdapter extends BaseAdapter {
         TextView tile = (TextView) (convertView != null ? convertView : View.inflate(context, R.layout.item_money_select, null));
         MoneyWithdrawBean bean = data.get(position);
         tile.setText(UiUtils.decimalFormat.format(bean.getMoney()) + "元");
-        tile.setSelected(bean.isSelected());
+        tile.setActivated(bean.isSelected());
         tile.setOnClickListener(v -> {
             for (int i = 0; i < data.size(); i++) {
                 data.get(i).setSelected(i == position);

@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.belvoro.sound.AppTestSupport.tap;
 import static com.belvoro.sound.AppTestSupport.fragment;
 import static com.belvoro.sound.AppTestSupport.signIn;
 import static com.belvoro.sound.AppTestSupport.startBackend;
@@ -52,12 +53,6 @@ public class MainActivityTest {
         return controller.get();
     }
 
-    /** Taps a tab; ButterKnife takes one tap per frame, so the frame is let pass. */
-    private static void tap(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private Fragment shownTab(MainActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.isVisible() && fragment.getId() == R.id.main_layout) {
@@ -77,7 +72,7 @@ public class MainActivityTest {
         assertNotNull(fragment(activity, "RedRewardDialog"));
         assertNull(fragment(activity, "SignDialog"));
 
-        fragment(activity, "FirstOpenRedpacketDialog").getView().findViewById(R.id.login_btn).performClick();
+        tap(fragment(activity, "FirstOpenRedpacketDialog").getView().findViewById(R.id.login_btn));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -94,16 +89,16 @@ public class MainActivityTest {
     @Test
     public void tabsSwitchPagesAndAskToSignInFirst() {
         MainActivity activity = launch(null);
-        tap(activity, R.id.ly3);
+        tap(activity.findViewById(R.id.ly3));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(shownTab(activity) instanceof TaskV2Fragment);
 
         signIn();
-        tap(activity, R.id.ly3);
+        tap(activity.findViewById(R.id.ly3));
         assertTrue(shownTab(activity) instanceof TaskV2Fragment);
         assertEquals(activity.getResources().getColor(R.color.white), ((TextView) activity.findViewById(R.id.tv3)).getCurrentTextColor());
 
-        tap(activity, R.id.ly5);
+        tap(activity.findViewById(R.id.ly5));
         assertTrue(shownTab(activity) instanceof MineFragment);
         assertEquals(activity.getResources().getColor(R.color.color_ccc), ((TextView) activity.findViewById(R.id.tv3)).getCurrentTextColor());
     }

@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.belvoro.sound.AppTestSupport.tap;
 import static com.belvoro.sound.AppTestSupport.fragment;
 import static com.belvoro.sound.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -43,9 +44,9 @@ public class RedRewardDialogTest {
 
     /** Opens the red packet the reward dialog offers, and returns the result dialog it leads to. */
     private RedRewardResultDialog openPacket(RedRewardDialog reward) {
-        reward.getView().findViewById(R.id.red_bg).performClick();
+        tap(reward.getView().findViewById(R.id.red_bg));
         Dialog packet = ShadowDialog.getLatestDialog();
-        packet.findViewById(R.id.red_packet_open).performClick();
+        tap(packet.findViewById(R.id.red_packet_open));
         waitUntil(() -> fragment(activity, "RedRewardResultDialog") != null);
         return fragment(activity, "RedRewardResultDialog");
     }
@@ -59,16 +60,16 @@ public class RedRewardDialogTest {
         assertEquals("0.5", ((TextView) result.getView().findViewById(R.id.red_money_tv)).getText().toString());
         assertEquals(0.5, AppTestSupport.call("myGold", "userId", userId).getDoubleValue("balance"), 1e-9);
 
-        result.getView().findViewById(R.id.get_btn).performClick();
+        tap(result.getView().findViewById(R.id.get_btn));
         waitUntil(() -> fragment(activity, "RedRewardDialog") != null && fragment(activity, "RedRewardDialog") != first);
         assertNotSame(first, fragment(activity, "RedRewardDialog"));
     }
 
     @Test
     public void shakeTabOpensAPacketThenShakesForItsReward() {
-        activity.findViewById(R.id.lyShakeRed).performClick();
+        tap(activity.findViewById(R.id.lyShakeRed));
         ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.shake_btn).performClick();
+        tap(activity.findViewById(R.id.shake_btn));
         waitUntil(() -> fragment(activity, "RedRewardDialog") != null && fragment(activity, "RedRewardDialog").getArguments().getBoolean("isOpenBox", true) == false);
         RedRewardResultDialog result = openPacket(fragment(activity, "RedRewardDialog"));
         String amount = ((TextView) result.getView().findViewById(R.id.red_money_tv)).getText().toString();

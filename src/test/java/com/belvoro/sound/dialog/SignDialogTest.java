@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.belvoro.sound.AppTestSupport.tap;
 import static com.belvoro.sound.AppTestSupport.fragment;
 import static com.belvoro.sound.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +50,7 @@ public class SignDialogTest {
         assertEquals("0.3元", text(sign.getView().findViewById(R.id.today_layout), R.id.money_tv));
         assertEquals("5元", text(sign.getView().findViewById(R.id.seven_layout), R.id.money_tv));
 
-        sign.getView().findViewById(R.id.gold_tv).performClick();
+        tap(sign.getView().findViewById(R.id.gold_tv));
         waitUntil(() -> fragment(activity, "SigninDialog") != null);
         SigninDialog paid = fragment(activity, "SigninDialog");
         assertEquals("第1天签到成功", text(paid.getView(), R.id.day_tv));
@@ -61,7 +62,7 @@ public class SignDialogTest {
         waitUntil(() -> again.getView() != null && text(again.getView(), R.id.gold_tv).equals("今日已签到"));
         assertEquals("已签", text(again.getView().findViewById(R.id.today_layout), R.id.day_tv));
         assertEquals(View.VISIBLE, again.getView().findViewById(R.id.today_layout).findViewById(R.id.signed_in_img).getVisibility());
-        again.getView().findViewById(R.id.gold_tv).performClick();
+        tap(again.getView().findViewById(R.id.gold_tv));
         waitUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0.3, AppTestSupport.call("myGold", "userId", userId).getDoubleValue("balance"), 1e-9);
     }
