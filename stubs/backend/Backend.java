@@ -192,9 +192,18 @@ class Backend {
         return ok().fluentPut("result", amount.toPlainString()).fluentPut("warn_message", "");
     }
 
+    /** Gold for a watched video (type 0) or a task; type 2 is the welfare page's sign-in. */
     private JSONObject getGold(User user, Map<String, String> f) {
         JSONObject gold = seed.getJSONObject("gold");
         String type = f.get("type");
+        if ("2".equals(type)) {
+            LocalDate today = LocalDate.now();
+            if (today.equals(user.lastSign)) {
+                return fail("今天已经签到过了");
+            }
+            user.signNumber = user.streak(today) + 1;
+            user.lastSign = today;
+        }
         int amount = gold.getIntValue("0".equals(type) ? "video" : "task");
         if ("1".equals(f.get("is_chaping"))) {
             amount *= gold.getIntValue("ad_bonus");
