@@ -77,6 +77,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void startAdsTakeTurnsAcrossLaunches() {
+        MainActivity first = launch(null);
+        waitUntil(() -> fragment(first, "FirstOpenRedpacketDialog") != null);
+        controller.pause().stop().destroy();
+
+        MainActivity second = launch(null);
+        waitUntil(() -> fragment(second, "FirstOpenRedpacketDialog") != null);
+        assertEquals(2, SpUtils.getInt("start_poll"));
+        assertEquals(1L, SpUtils.getLong("sp_total_gm_count"));
+        assertEquals(1L, SpUtils.getLong("sp_tt_start_count"));
+    }
+
+    @Test
     public void signedInUserGetsTheirAccountAndTheSignPrompt() {
         signIn();
         MainActivity activity = launch(null);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.belvoro.sound.AppTestSupport;
 import com.belvoro.sound.R;
 import com.belvoro.sound.activity.MainActivity;
+import com.belvoro.sound.ad.AdConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +65,21 @@ public class SignDialogTest {
         assertEquals(View.VISIBLE, again.getView().findViewById(R.id.today_layout).findViewById(R.id.signed_in_img).getVisibility());
         tap(again.getView().findViewById(R.id.gold_tv));
         waitUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0.3, AppTestSupport.call("myGold", "userId", userId).getDoubleValue("balance"), 1e-9);
+    }
+
+    @Test
+    public void signInIsPaidEvenWhenNoAdFills() throws Exception {
+        String userId = AppTestSupport.signIn();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        AdConfig.get().toutiao_reward_ad_id = "";
+        waitUntil(() -> fragment(activity, "SignDialog") != null);
+        SignDialog sign = fragment(activity, "SignDialog");
+        waitUntil(() -> text(sign.getView(), R.id.gold_tv).equals("立即签到"));
+
+        tap(sign.getView().findViewById(R.id.gold_tv));
+        waitUntil(() -> fragment(activity, "SigninDialog") != null);
         assertEquals(0.3, AppTestSupport.call("myGold", "userId", userId).getDoubleValue("balance"), 1e-9);
     }
 }

@@ -93,6 +93,8 @@ public class HomeV4FragmentTest {
         assertEquals("清晨的湖边", text(R.id.home_title_tv));
         assertEquals("小林", text(R.id.home_nickname_tv));
         assertEquals(5, adapter().getItemCount());
+        assertEquals(View.VISIBLE, view(R.id.withdrawal_layout).getVisibility());
+        waitUntil(() -> text(R.id.balance_tv).equals("0.00"));
 
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
         waitForGold(userId, 100);
