@@ -4,8 +4,8 @@ package com.bytedance.sdk.dp;
 public class DPDramaDetailConfig {
     public int freeSet;
     private final String mode;
-    private IDPAdListener adListener;
-    private IDPDramaListener listener;
+    public IDPAdListener adListener;
+    public IDPDramaListener listener;
 
     private DPDramaDetailConfig(String mode) {
         this.mode = mode;

@@ -1,5 +1,5 @@
 // Stand-in for the Pangle drama SDK's entry point (the SDK is not served): its factory hands out a
-// drama-home widget whose fragment is a plain page with a label; no drama plays.
+// drama-home widget whose page opens its one drama.
 package com.bytedance.sdk.dp;
 
 public class DPSdk {

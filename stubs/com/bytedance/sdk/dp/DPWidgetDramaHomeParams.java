@@ -2,7 +2,7 @@
 package com.bytedance.sdk.dp;
 
 public class DPWidgetDramaHomeParams {
-    private DPDramaDetailConfig detailConfig;
+    DPDramaDetailConfig detailConfig;
     private boolean showBackBtn = true;
 
     public static DPWidgetDramaHomeParams obtain() {

@@ -3,6 +3,6 @@ package com.bytedance.sdk.dp;
 
 public class IDPWidgetFactory {
     public IDPWidget createDramaHome(DPWidgetDramaHomeParams params) {
-        return new IDPWidget();
+        return new IDPWidget(params.detailConfig);
     }
 }

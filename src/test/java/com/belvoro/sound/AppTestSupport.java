@@ -1,5 +1,6 @@
 package com.belvoro.sound;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -8,7 +9,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvoro.sound.utils.SignUtils;
 import com.belvoro.sound.utils.SpUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -24,6 +27,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the app's tests share: the API stand-in running in-process (started before the app reads
@@ -97,6 +101,16 @@ public final class AppTestSupport {
         form.add("data", data).add("sign", SignUtils.sign(data));
         String body = CLIENT.newCall(new Request.Builder().url(baseUrl + "api").post(form.build()).build()).execute().body().string();
         return JSON.parseObject(body);
+    }
+
+    /**
+     * Lets the app's requests in flight come back and be handled, then closes the screen, so that
+     * no answer reaches the next test.
+     */
+    public static void close(ActivityController<?> controller) {
+        waitUntil(() -> OkHttpUtils.client().dispatcher().runningCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
+        controller.pause().stop().destroy();
     }
 
     @SuppressWarnings("unchecked")

@@ -194,7 +194,6 @@ public class MainActivity extends BaseActivity {
         initFragments();
         com.androidquery.d.a.V(false);
         checkVersion();
-        handleLaunchIntent(this.getIntent());
         if (!AdConfig.get().isShow_reward()) {
             tab3.setVisibility(View.GONE);
         }
@@ -448,8 +447,15 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Runs once the tabs' views exist, so hiding the first tab finds its player.
+        handleLaunchIntent(this.getIntent());
+    }
+
     /**
-     * Called from onCreate and onNewIntent. videoId takes precedence over index. For index, only
+     * Called from onPostCreate and onNewIntent. videoId takes precedence over index. For index, only
      * its presence matters; its value is never read.
      */
     private void handleLaunchIntent(Intent intent) {
@@ -863,6 +869,13 @@ public class MainActivity extends BaseActivity {
         mLine1.setVisibility(View.VISIBLE);
         tab1Tv.setTextColor(ContextCompat.getColor(context, R.color.white));
         selectTab(0);
+    }
+
+    /**
+     * Shows the video feed on whichever tab holds it, as a tap on that tab does.
+     */
+    public void switchToHome() {
+        OnClick(findViewById(fragments[0] == homeFragment ? R.id.ly1 : R.id.ly2));
     }
 
     @Override

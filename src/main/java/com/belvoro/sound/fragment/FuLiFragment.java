@@ -862,7 +862,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         intent.setClass(context, CommonWebActivity.class);
                         startActivity(intent);
                     } else {
-                        ((MainActivity) getActivity()).selectHomeTab();
+                        ((MainActivity) getActivity()).switchToHome();
                     }
                 }
             }

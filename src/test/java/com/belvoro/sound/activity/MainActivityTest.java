@@ -3,12 +3,19 @@ package com.belvoro.sound.activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belvoro.sound.AppTestSupport;
 import com.belvoro.sound.R;
+import com.belvoro.sound.ad.AdConfig;
+import com.belvoro.sound.fragment.HomeV4Fragment;
 import com.belvoro.sound.fragment.MineFragment;
 import com.belvoro.sound.fragment.TaskV2Fragment;
 import com.belvoro.sound.utils.SpUtils;
+import com.belvoro.sound.widget.RoundProgressBar;
+import com.bytedance.sdk.dp.core.act.DPDramaDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,9 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import static com.belvoro.sound.AppTestSupport.tap;
 import static com.belvoro.sound.AppTestSupport.fragment;
@@ -44,7 +55,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         if (controller != null) {
-            controller.pause().stop().destroy();
+            AppTestSupport.close(controller);
         }
     }
 
@@ -80,7 +91,7 @@ public class MainActivityTest {
     public void startAdsTakeTurnsAcrossLaunches() {
         MainActivity first = launch(null);
         waitUntil(() -> fragment(first, "FirstOpenRedpacketDialog") != null);
-        controller.pause().stop().destroy();
+        AppTestSupport.close(controller);
 
         MainActivity second = launch(null);
         waitUntil(() -> fragment(second, "FirstOpenRedpacketDialog") != null);
@@ -117,16 +128,59 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launchExtrasOpenTheVideoOrTheTaskTab() {
+    public void launchExtrasOpenTheTaskTabOrTheVideoOnAColdStart() {
         signIn();
-        MainActivity activity = launch(null);
-        activity.onNewIntent(new Intent().putExtra("index", "task"));
+        MainActivity activity = launch(new Intent().putExtra("index", "task"));
         assertTrue(shownTab(activity) instanceof TaskV2Fragment);
+        AppTestSupport.close(controller);
 
-        activity.onNewIntent(new Intent().putExtra("videoId", "7"));
-        Intent video = shadowOf(activity).getNextStartedActivity();
+        MainActivity again = launch(new Intent().putExtra("videoId", "7"));
+        Intent video = shadowOf(again).getNextStartedActivity();
         assertEquals(VideoShortV2Activity.class.getName(), video.getComponent().getClassName());
         assertEquals("7", video.getStringExtra("id"));
+    }
+
+    @Test
+    public void welfareWatchRowShowsTheVideoFeedWhereWelfareIsTheFirstTab() {
+        signIn();
+        RuntimeEnvironment.getApplication().getApplicationInfo().packageName = "com.tianzao.hbcharge";
+        MainActivity activity = launch(null);
+        View page = shownTab(activity).getView();
+        waitUntil(() -> ((ViewGroup) page.findViewById(R.id.daily_layout)).getChildCount() > 0);
+        ViewGroup daily = page.findViewById(R.id.daily_layout);
+        for (int i = 0; i < daily.getChildCount(); i++) {
+            TextView action = daily.getChildAt(i).findViewById(R.id.action);
+            if (action != null && action.getText().toString().equals("去观看")) {
+                tap(action);
+            }
+        }
+        assertTrue(shownTab(activity) instanceof HomeV4Fragment);
+        assertEquals(activity.getResources().getColor(R.color.white), ((TextView) activity.findViewById(R.id.tv2)).getCurrentTextColor());
+    }
+
+    @Test
+    public void dramaRingFollowsPlaybackAndTheUnlockAdCountsAReward() throws Exception {
+        signIn();
+        AdConfig.get().short_play_type = true;
+        MainActivity activity = launch(null);
+        tap(activity.findViewById(R.id.ly2));
+        tap(shownTab(activity).getView());
+        ActivityController<DPDramaDetailActivity> drama = Robolectric.buildActivity(DPDramaDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        RoundProgressBar ring = drama.get().findViewById(R.id.drama_progress);
+        Field progress = RoundProgressBar.class.getDeclaredField("progress");
+        progress.setAccessible(true);
+
+        ViewGroup content = drama.get().findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(1)).getChildAt(0).performClick();
+        assertEquals(1L, SpUtils.getLong("sp_tt_reward_count"));
+        drama.pause();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(0, progress.getInt(ring));
+        // The 30 s round stops where the 20 s episode completes.
+        drama.resume();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertEquals(66, progress.getInt(ring), 1);
+        drama.pause().stop().destroy();
     }
 
     @Test

@@ -39,7 +39,7 @@ public class RedRewardDialogTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        AppTestSupport.close(controller);
     }
 
     /** Opens the red packet the reward dialog offers, and returns the result dialog it leads to. */

@@ -33,7 +33,7 @@ public class SignDialogTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        AppTestSupport.close(controller);
     }
 
     private static String text(View root, int id) {

@@ -49,7 +49,7 @@ public class FuLiFragmentTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        AppTestSupport.close(controller);
     }
 
     private String text(int id) {

@@ -42,7 +42,7 @@ public class HomeV4FragmentTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        AppTestSupport.close(controller);
     }
 
     private void open() {

@@ -50,7 +50,7 @@ public class TaskV2FragmentTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        AppTestSupport.close(controller);
     }
 
     private void openTaskTab() {
