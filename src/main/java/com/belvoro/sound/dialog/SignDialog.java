@@ -457,7 +457,7 @@ public class SignDialog extends BaseBottomDialog {
             params.put("is_chaping", "0");
         }
 
-        // The JSON snapshot is taken after ApiConfig.addSign, so whatever it adds is covered by
+        // The JSON snapshot is taken after ApiConfig.addCommonParams, so whatever it adds is covered by
         // "sign". "data" and "sign" themselves are inserted after serialisation and are not part
         // of the signed payload.
         ApiConfig.addCommonParams(params);
@@ -503,7 +503,7 @@ public class SignDialog extends BaseBottomDialog {
                             }
 
                             // The recommend dialog needs three things: warn_message equal to
-                            // "recommend", the referenced package not installed (getPackageInfo
+                            // "recommend", the referenced package not installed (getLaunchIntent
                             // returns null), and the show_load_app_dialog preference set.
                             if (!TextUtils.isEmpty(data.getWarn_message()) && data.getWarn_message().equals("recommend")) {
                                 if (null == UiUtils.getLaunchIntent(context, "com.tiantian.video")) {

@@ -1463,6 +1463,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                             loadToutiaoDrawAds();
                         }
                         loadGdtDrawAds();
+                        loadGdtFeedAds();
                     }
                 }
             }
@@ -1477,7 +1478,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 LogUtils.d(TAG, UiUtils.getNetworkState().toString());
                 if (UiUtils.getNetworkState() == UiUtils.NetworkState.NO_NET) {
                     // The no-network hint appears only when nothing is loaded yet. With items on
-                    // screen, the failure goes through onRequestError only.
+                    // screen, the failure shows only the network error toast.
                     if (videoAdapter != null && videoAdapter.getData().size() == 0) {
                         if (noNetHintView != null) {
                             noNetHintView.setVisibility(View.VISIBLE);
@@ -1641,10 +1642,11 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Splices buffered ads into the adapter list at every multiple of 5, starting at 5. Odd
-     * multiples (5, 15, 25) take a GDT feed view and even ones (10, 20) take a Toutiao draw ad.
-     * Runs only when both pools hold at least one ad, and slots already holding type 1 or 4 are
-     * skipped. Each insert shifts later items down by one, and the loop continues over the grown
-     * list. When the needed pool is empty, it starts a reload and stops.
+     * multiples (5, 15, 25) take a GDT draw ad and even ones (10, 20) take a Toutiao draw ad.
+     * Runs only when the Toutiao draw pool and the GDT feed views, whose load starts this, hold at
+     * least one ad, and slots already holding type 1 or 4 are skipped. Each insert shifts later
+     * items down by one, and the loop continues over the grown list. When the needed pool is
+     * empty, it starts a reload and stops; a GDT reload of feed views runs this again.
      */
     private void insertAdsIntoList() {
         ArrayList<HomeVideoBeanNew.DataBean> videoList = videoAdapter.getData();
@@ -1671,12 +1673,11 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                                     break;
                                 }
                             } else {
-                                if (gdtFeedViews.size() > 0) {
+                                if (gdtDrawAds.size() > 0) {
                                     LogUtils.d(TAG, "insert gdt ad");
                                     HomeVideoBeanNew.DataBean dataBean = new HomeVideoBeanNew.DataBean();
                                     dataBean.setType(1);
                                     dataBean.setGdtVideos(gdtDrawAds.poll());
-                                    gdtFeedViews.remove(0);
                                     videoList.add(i, dataBean);
                                     if (firstInsertPosition == 0) {
                                         firstInsertPosition = i;

@@ -134,7 +134,7 @@ public class HomeV4FragmentTest {
     public void reachingTheLastVideoLoadsTheNextPage() {
         open();
         selectPage(4);
-        waitUntil(() -> adapter().getItemCount() == 10);
+        waitUntil(() -> adapter().getItemCount() >= 10);
         assertEquals("3", SpUtils.getString("videoId1"));
         assertEquals("街角咖啡", text(R.id.home_title_tv));
     }
@@ -150,7 +150,10 @@ public class HomeV4FragmentTest {
         RelativeLayout page = (RelativeLayout) activity.findViewById(R.id.container);
         assertTrue(page.getChildAt(0) instanceof AdDrawContainerView);
         assertEquals(View.GONE, view(R.id.home_nickname_tv).getVisibility());
+        System.out.println("DBG gold0 " + serverGold(userId));
         ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+        AppTestSupport.settle(3000);
+        System.out.println("DBG gold " + serverGold(userId));
         waitForGold(userId, 200);
 
         selectPage(2);
@@ -176,6 +179,25 @@ public class HomeV4FragmentTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.red_packet_open));
         waitUntil(() -> redPacket.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, view(R.id.home_progress).getVisibility());
+    }
+
+    @Test
+    public void gdtDrawAdTakesTheSlotAfterTheFirstPageAndPaysWhenWatched() throws Exception {
+        String userId = AppTestSupport.signIn();
+        open();
+        selectPage(4);
+        waitUntil(() -> adapter().getItemCount() > 10);
+        assertEquals(1, adapter().getData().get(5).getType());
+
+        selectPage(5);
+        AdDrawContainerView ad = (AdDrawContainerView) ((RelativeLayout) activity.findViewById(R.id.container)).getChildAt(0);
+        assertTrue(ad.findViewById(R.id.gdt_media_view) != null);
+        assertEquals("4000000002", ((TextView) ad.findViewById(R.id.title)).getText().toString());
+        assertEquals("浏览", ((TextView) ad.findViewById(R.id.action)).getText().toString());
+        assertEquals(View.GONE, view(R.id.home_nickname_tv).getVisibility());
+        // The first video, the last one of the page and the ad each pay for a watch.
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+        waitForGold(userId, 300);
     }
 
     @Test
