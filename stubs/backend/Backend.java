@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (the real one can't be had): answers each "m" call of the app from
-// state it keeps in memory (users with their gold, cash balance, sign-in days and withdrawals;
-// likes, shares and comments) over the seed data in seed.json. ApiServer serves it over HTTP.
+// state it keeps in memory (users with their gold, cash balance, sign-in days, withdrawals and
+// inviter; likes, shares and comments) over the seed data in seed.json. ApiServer serves it over
+// HTTP.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -37,6 +38,7 @@ class Backend {
         int signNumber;
         LocalDate lastSign;
         int withdrawCount;
+        User inviter;
 
         User(String id, int number) {
             this.id = id;
@@ -124,7 +126,9 @@ class Backend {
             case "openBox":
                 return openBox(user, f);
             case "videoTransmit":
-                return videoTransmit(f.get("videoId"));
+                return videoTransmit(user, f.get("videoId"));
+            case "bindInvitation":
+                return bindInvitation(user, f.get("code"));
             case "digVideo":
             case "unDigVideo":
                 return dig(user, f.get("videoId"), method.equals("digVideo"));
@@ -240,12 +244,49 @@ class Backend {
         return null;
     }
 
-    private JSONObject videoTransmit(String videoId) {
+    /** A shared video counts on the video; a shared poster (video "0") pays the share task. */
+    private JSONObject videoTransmit(User user, String videoId) {
+        if ("0".equals(videoId)) {
+            user.gold += taskRow("分享").getIntValue("amount");
+            return ok();
+        }
         JSONObject video = video(parseInt(videoId));
         if (video != null) {
             video.put("transmit_count", video.getIntValue("transmit_count") + 1);
         }
         return ok();
+    }
+
+    /** Binds the user, once, to the inviter whose code it is, and pays the invitation task. */
+    private JSONObject bindInvitation(User user, String code) {
+        if (user.inviter != null) {
+            return fail("已经填写过邀请码了");
+        }
+        if (user.code.equals(code)) {
+            return fail("不能填写自己的邀请码");
+        }
+        for (User inviter : users.values()) {
+            if (inviter.code.equals(code)) {
+                user.inviter = inviter;
+                int amount = taskRow("马上输入").getIntValue("amount");
+                user.gold += amount;
+                return ok().fluentPut("result", amount);
+            }
+        }
+        return fail("邀请码不存在");
+    }
+
+    /** The served task row whose button names the action. */
+    private JSONObject taskRow(String button) {
+        JSONObject tasks = seed.getJSONObject("tasks");
+        for (String list : new String[]{"novice", "daily"}) {
+            for (int i = 0; i < tasks.getJSONArray(list).size(); i++) {
+                if (tasks.getJSONArray(list).getJSONObject(i).getString("button").contains(button)) {
+                    return tasks.getJSONArray(list).getJSONObject(i);
+                }
+            }
+        }
+        throw new IllegalStateException("no task row for " + button);
     }
 
     /** The page after the video whose id is the cursor; the feed starts over after its last video. */
@@ -346,7 +387,7 @@ class Backend {
         return ok().fluentPut("show_advert", false).fluentPut("withdraw_count", user.withdrawCount);
     }
 
-    /** The page of a menu's news after the item whose id is the cursor; empty past the end. */
+    /** The page of a menu's news after the item whose id is the cursor; it starts over after the last. */
     private JSONObject newsList(String menu, String cursor) {
         JSONArray all = seed.getJSONObject("news").getJSONArray(menu == null ? "" : menu);
         JSONArray page = new JSONArray();
@@ -359,8 +400,8 @@ class Backend {
                 start = i + 1;
             }
         }
-        for (int i = start; i < all.size() && page.size() < PAGE_SIZE; i++) {
-            JSONObject item = new JSONObject(new HashMap<>(all.getJSONObject(i)));
+        for (int i = 0; i < Math.min(PAGE_SIZE, all.size()); i++) {
+            JSONObject item = new JSONObject(new HashMap<>(all.getJSONObject((start + i) % all.size())));
             item.put("cover", baseUrl + "media/news-" + item.getString("id") + ".png");
             item.put("url", baseUrl + "share/news-" + item.getString("id"));
             page.add(item);

@@ -57,7 +57,7 @@ public class AliPlayer {
         });
         player.setOnInfoListener((mp, what, extra) -> {
             if (listener != null) {
-                listener.onInfo(new InfoBean(what));
+                listener.onInfo(new InfoBean());
             }
             return false;
         });

@@ -1,14 +1,5 @@
-// Stand-in for the Aliyun player's info event (not served), carrying MediaPlayer's info code.
+// Stand-in for the Aliyun player's info event (not served); the app only logs that one came.
 package com.aliyun.player.bean;
 
 public class InfoBean {
-    private final int code;
-
-    public InfoBean(int code) {
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
-    }
 }

@@ -103,13 +103,31 @@ public final class AppTestSupport {
         return JSON.parseObject(body);
     }
 
-    /**
-     * Lets the app's requests in flight come back and be handled, then closes the screen, so that
-     * no answer reaches the next test.
-     */
-    public static void close(ActivityController<?> controller) {
+    /** The user's gold on the API stand-in. */
+    public static long serverGold(String userId) throws Exception {
+        return call("getUserById", "user_id", userId).getJSONObject("result").getLongValue("m_total_gold");
+    }
+
+    /** Waits until the user's gold on the API stand-in is the given amount. */
+    public static void waitForGold(String userId, long gold) {
+        waitUntil(() -> {
+            try {
+                return serverGold(userId) == gold;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Lets the app's requests in flight come back and be handled, and those they start. */
+    public static void awaitRequests() {
         waitUntil(() -> OkHttpUtils.client().dispatcher().runningCallsCount() == 0
                 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** Closes the screen once its requests are answered, so that no answer reaches the next test. */
+    public static void close(ActivityController<?> controller) {
+        awaitRequests();
         controller.pause().stop().destroy();
     }
 

@@ -3,25 +3,12 @@
 package com.qq.e.ads.cfg;
 
 public class VideoOption {
-    private final int autoPlayPolicy;
-
-    private VideoOption(int autoPlayPolicy) {
-        this.autoPlayPolicy = autoPlayPolicy;
-    }
-
-    public int getAutoPlayPolicy() {
-        return autoPlayPolicy;
-    }
-
     public static class AutoPlayPolicy {
         public static final int ALWAYS = 1;
     }
 
     public static class Builder {
-        private int autoPlayPolicy;
-
         public Builder setAutoPlayPolicy(int policy) {
-            this.autoPlayPolicy = policy;
             return this;
         }
 
@@ -50,7 +37,7 @@ public class VideoOption {
         }
 
         public VideoOption build() {
-            return new VideoOption(autoPlayPolicy);
+            return new VideoOption();
         }
     }
 }

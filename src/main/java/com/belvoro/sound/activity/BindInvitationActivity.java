@@ -4,11 +4,19 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.belvoro.sound.R;
+import com.belvoro.sound.http.ApiConfig;
+import com.belvoro.sound.http.ApiRequest;
+import com.belvoro.sound.http.JsonCallback;
 import com.belvoro.sound.utils.SpUtils;
 
+import java.util.HashMap;
+
 /**
- * Takes the invitation code of the friend who invited the user ("upCode" fills it in).
+ * Binds the user to the friend who invited them, by the friend's invitation code ("upCode" fills
+ * it in); the backend credits the task's reward.
  */
 public class BindInvitationActivity extends BaseActivity {
     @Override
@@ -32,9 +40,27 @@ public class BindInvitationActivity extends BaseActivity {
                 showToast("请输入邀请码");
                 return;
             }
-            SpUtils.put("upCode", value);
-            showToast("已填写邀请码");
-            finish();
+            HashMap<String, String> params = new HashMap<>();
+            params.put("m", "bindInvitation");
+            params.put("userId", SpUtils.getString("userId"));
+            params.put("code", value);
+            ApiRequest.post(ApiConfig.BIND_INVITATION_URL, params, new JsonCallback() {
+                @Override
+                public void onResponse(String response, int id) {
+                    super.onResponse(response, id);
+                    if (TextUtils.isEmpty(response)) {
+                        showToast(getString(R.string.hint_no_net));
+                        return;
+                    }
+                    JSONObject answer = JSON.parseObject(response);
+                    if (answer.getBooleanValue("success")) {
+                        showToast("绑定成功，获得" + answer.getString("result") + "金币");
+                        finish();
+                    } else {
+                        showToast(answer.getString("failDesc"));
+                    }
+                }
+            });
         });
     }
 }

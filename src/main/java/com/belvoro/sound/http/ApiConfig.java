@@ -31,6 +31,7 @@ public class ApiConfig {
     public static final String COMMENT_VIDEO_URL = API_URL;
     public static final String SHAKE_URL = API_URL;
     public static final String ADVERT_URL = API_URL;
+    public static final String BIND_INVITATION_URL = API_URL;
     /** A news item's page, by its id. */
     public static final String NEWS_DETAIL_URL = BASE_URL + "share/news-";
     public static final String WEATHER_URL = BASE_URL + "weather";

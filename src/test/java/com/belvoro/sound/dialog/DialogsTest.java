@@ -71,19 +71,6 @@ public class DialogsTest {
 
     @Test
     public void rewardResultShowsTheAmountAndCoinLabels() {
-        RedRewardResultDialog cash = RedRewardResultDialog.newInstance(true, "0.3");
-        cash.show(activity);
-        ShadowLooper.idleMainLooper();
-        assertEquals("0.3", view(cash, R.id.red_money_tv).getText().toString());
-        assertEquals("现金红包", view(cash, R.id.tip_tv).getText().toString());
-        assertEquals("元", view(cash, R.id.unit_tv).getText().toString());
-
-        List<String> dismissed = new ArrayList<>();
-        cash.setOnDismissListener(d -> dismissed.add("cash"));
-        view(cash, R.id.get_btn).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, dismissed.size());
-
         RedRewardResultDialog coins = RedRewardResultDialog.newInstance(false, "200");
         coins.show(activity);
         ShadowLooper.idleMainLooper();

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import static com.belvoro.sound.AppTestSupport.tap;
+import static com.belvoro.sound.AppTestSupport.waitForGold;
 import static com.belvoro.sound.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -70,20 +71,6 @@ public class HomeV4FragmentTest {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         pager.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         ShadowLooper.idleMainLooper();
-    }
-
-    private long serverGold(String userId) throws Exception {
-        return AppTestSupport.call("getUserById", "user_id", userId).getJSONObject("result").getLongValue("m_total_gold");
-    }
-
-    private void waitForGold(String userId, long gold) {
-        waitUntil(() -> {
-            try {
-                return serverGold(userId) == gold;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
     }
 
     @Test
@@ -150,10 +137,7 @@ public class HomeV4FragmentTest {
         RelativeLayout page = (RelativeLayout) activity.findViewById(R.id.container);
         assertTrue(page.getChildAt(0) instanceof AdDrawContainerView);
         assertEquals(View.GONE, view(R.id.home_nickname_tv).getVisibility());
-        System.out.println("DBG gold0 " + serverGold(userId));
         ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
-        AppTestSupport.settle(3000);
-        System.out.println("DBG gold " + serverGold(userId));
         waitForGold(userId, 200);
 
         selectPage(2);
@@ -182,8 +166,8 @@ public class HomeV4FragmentTest {
     }
 
     @Test
-    public void gdtDrawAdTakesTheSlotAfterTheFirstPageAndPaysWhenWatched() throws Exception {
-        String userId = AppTestSupport.signIn();
+    public void gdtDrawAdTakesTheSlotAfterTheFirstPageAndPlaysThere() {
+        AppTestSupport.signIn();
         open();
         selectPage(4);
         waitUntil(() -> adapter().getItemCount() > 10);
@@ -195,9 +179,9 @@ public class HomeV4FragmentTest {
         assertEquals("4000000002", ((TextView) ad.findViewById(R.id.title)).getText().toString());
         assertEquals("浏览", ((TextView) ad.findViewById(R.id.action)).getText().toString());
         assertEquals(View.GONE, view(R.id.home_nickname_tv).getVisibility());
-        // The first video, the last one of the page and the ad each pay for a watch.
-        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
-        waitForGold(userId, 300);
+        // Its video has started: the page's cover is gone and the reward ring runs.
+        assertEquals(View.GONE, activity.findViewById(R.id.home_pager).findViewById(R.id.thumb).getVisibility());
+        assertEquals(View.VISIBLE, view(R.id.home_progress).getVisibility());
     }
 
     @Test

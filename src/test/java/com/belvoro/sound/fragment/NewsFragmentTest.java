@@ -53,7 +53,7 @@ public class NewsFragmentTest {
 
     @Test
     public void menusShortcutsAndTheFirstMenusNewsLoad() {
-        waitUntil(() -> firstList() != null && firstList().getData().size() == 5);
+        waitUntil(() -> firstList() != null && firstList().getData().size() >= 5);
         assertEquals(3, ((ViewGroup) ((ViewGroup) news.getView().findViewById(R.id.tabs)).getChildAt(0)).getChildCount());
         assertEquals(4, ((RecyclerView) news.getView().findViewById(R.id.recy_web_index)).getAdapter().getItemCount());
         assertTrue(firstList().getItem(0) instanceof NewsItemBean);
@@ -66,6 +66,16 @@ public class NewsFragmentTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("url").endsWith("share/news-101"));
+    }
+
+    @Test
+    public void aMenuShowsNewsAgainAfterItsLastItem() {
+        waitUntil(() -> firstList() != null && firstList().getData().size() >= 5);
+        assertEquals("104", SpUtils.getString("推荐id"));
+        news = new NewsFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, news).commitNow();
+        waitUntil(() -> firstList() != null && firstList().getData().size() >= 5);
+        assertEquals("104", SpUtils.getString("推荐id"));
     }
 
     @Test

@@ -109,6 +109,16 @@ public class TaskV2FragmentTest {
     }
 
     @Test
+    public void sharingThePosterPaysTheShareTask() throws Exception {
+        openTaskTab();
+        AppTestSupport.awaitRequests();
+        String userId = SpUtils.getString("userId");
+        long before = AppTestSupport.serverGold(userId);
+        tap(action("分享到朋友圈"));
+        AppTestSupport.waitForGold(userId, before + 100);
+    }
+
+    @Test
     public void boxOpensAfterItsAdThenCoolsDown() {
         openTaskTab();
         tap(action("开启宝箱"));
