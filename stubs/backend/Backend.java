@@ -280,9 +280,10 @@ class Backend {
     private JSONObject taskRow(String button) {
         JSONObject tasks = seed.getJSONObject("tasks");
         for (String list : new String[]{"novice", "daily"}) {
-            for (int i = 0; i < tasks.getJSONArray(list).size(); i++) {
-                if (tasks.getJSONArray(list).getJSONObject(i).getString("button").contains(button)) {
-                    return tasks.getJSONArray(list).getJSONObject(i);
+            JSONArray rows = tasks.getJSONArray(list);
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.getJSONObject(i).getString("button").contains(button)) {
+                    return rows.getJSONObject(i);
                 }
             }
         }

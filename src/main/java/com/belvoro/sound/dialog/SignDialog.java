@@ -457,8 +457,8 @@ public class SignDialog extends BaseBottomDialog {
             params.put("is_chaping", "0");
         }
 
-        // The JSON snapshot is taken after ApiConfig.addCommonParams, so whatever it adds is covered by
-        // "sign". "data" and "sign" themselves are inserted after serialisation and are not part
+        // The JSON snapshot is taken after ApiConfig.addCommonParams, so whatever it adds is covered
+        // by "sign". "data" and "sign" themselves are inserted after serialisation and are not part
         // of the signed payload.
         ApiConfig.addCommonParams(params);
         String jsonData = JSON.toJSONString(params);
