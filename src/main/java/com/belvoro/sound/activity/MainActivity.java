@@ -1012,6 +1012,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onRenderFail() {
+                loadToutiaoFullScreenAd();
             }
         });
         VideoOption videoOption = new VideoOption.Builder().setAutoPlayPolicy(1).build();// 本次拉取的视频广告，从用户的角度看是自动播放的、还是点击后开始播放的

@@ -273,7 +273,7 @@ public class ShortVideoCommentFragment extends BaseFullBottomSheetFragment imple
                 // An empty body is treated as no network. The toast requires the host activity to
                 // be a BaseActivity.
                 if (TextUtils.isEmpty(s)) {
-                    ((BaseActivity) getActivity()).showToast(getResources().getString(R.string.hint_no_net));
+                    ((BaseActivity) context).showToast(context.getResources().getString(R.string.hint_no_net));
                 } else {
                     LogUtils.d(TAG, s);
                     NewBaseBean resultBean = JSON.parseObject(s, NewBaseBean.class);
@@ -285,7 +285,7 @@ public class ShortVideoCommentFragment extends BaseFullBottomSheetFragment imple
                         loadComments(String.valueOf(videoInfo.getId()));
                     } else {
                         if(!TextUtils.isEmpty(resultBean.failDesc)){
-                            ((BaseActivity) getActivity()).showToast(resultBean.getFailDesc());
+                            ((BaseActivity) context).showToast(resultBean.getFailDesc());
                         }
                     }
                 }
@@ -317,7 +317,7 @@ public class ShortVideoCommentFragment extends BaseFullBottomSheetFragment imple
                 super.onResponse(s, id);
                 UiUtils.dismissLoading();
                 if (TextUtils.isEmpty(s)) {
-                    ((BaseActivity) getActivity()).showToast(getResources().getString(R.string.hint_no_net));
+                    ((BaseActivity) context).showToast(context.getResources().getString(R.string.hint_no_net));
                     return;
                 } else {
                     LogUtils.d(TAG, s);
@@ -329,7 +329,7 @@ public class ShortVideoCommentFragment extends BaseFullBottomSheetFragment imple
                         commentAdapter.setData((ArrayList<VideoCommentDetail.ResultBean>) resultBean.getResult());
                     }else{
                         if(!TextUtils.isEmpty(resultBean.failDesc)){
-                            ((BaseActivity) getActivity()).showToast(resultBean.getFailDesc());
+                            ((BaseActivity) context).showToast(resultBean.getFailDesc());
                         }
                     }
                 }

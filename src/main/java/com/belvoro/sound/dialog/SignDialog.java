@@ -600,7 +600,7 @@ public class SignDialog extends BaseBottomDialog {
                             });
                         }
                     }
-                    SpUtils.put("sp_ad_sign_reward", signAdReward);
+                    SpUtils.put("sp_ad_sign_reward", signAdReward + 1);
                 } else {
                     addSignMoneyDefault(false);
                 }

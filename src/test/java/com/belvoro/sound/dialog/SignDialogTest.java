@@ -7,6 +7,7 @@ import com.belvoro.sound.AppTestSupport;
 import com.belvoro.sound.R;
 import com.belvoro.sound.activity.MainActivity;
 import com.belvoro.sound.ad.AdConfig;
+import com.belvoro.sound.utils.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +58,8 @@ public class SignDialogTest {
         assertEquals("第1天签到成功", text(paid.getView(), R.id.day_tv));
         assertEquals("+0.3", text(paid.getView(), R.id.amount_tv));
         assertEquals(0.3, AppTestSupport.call("myGold", "userId", userId).getDoubleValue("balance"), 1e-9);
+        // The next sign-in's ad comes from the next network in reward_ad.
+        assertEquals(1, SpUtils.getInt("sp_ad_sign_reward"));
 
         SignDialog again = new SignDialog();
         again.showDialog(activity);
