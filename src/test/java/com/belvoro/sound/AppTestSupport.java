@@ -1,12 +1,16 @@
 package com.belvoro.sound;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.belvoro.sound.dto.OpenBoxBean;
 import com.belvoro.sound.utils.SignUtils;
 import com.belvoro.sound.utils.SpUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -129,6 +133,26 @@ public final class AppTestSupport {
     public static void close(ActivityController<?> controller) {
         awaitRequests();
         controller.pause().stop().destroy();
+    }
+
+    /** The action button of the task row with the given title, on the task or welfare page. */
+    public static View taskAction(View page, String title) {
+        for (int list : new int[]{R.id.novice_layout, R.id.daily_layout}) {
+            ViewGroup rows = page.findViewById(list);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView rowTitle = rows.getChildAt(i).findViewById(R.id.title);
+                if (rowTitle != null && rowTitle.getText().toString().equals(title)) {
+                    return rows.getChildAt(i).findViewById(R.id.action);
+                }
+            }
+        }
+        throw new AssertionError("no task " + title);
+    }
+
+    /** The amount of the box that BoxActivity shows, once the activity opens it. */
+    public static String openedBox(Activity activity) {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return ((OpenBoxBean) shadowOf(activity).getNextStartedActivity().getSerializableExtra("info")).getResult();
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's adapter (not served for the support library): a list
 // adapter over the support RecyclerView with item clicks and a load-more state. When a listener is
-// set, binding the last row asks for more, until loadMoreComplete() allows the next request or
-// loadMoreEnd() stops them.
+// set, binding the last row asks for more, until loadMoreComplete() or loadMoreFail() allows the
+// next request or loadMoreEnd() stops them.
 package com.chad.library.adapter.base;
 
 import android.support.annotation.NonNull;
@@ -112,6 +112,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreComplete() {
+        loading = false;
+    }
+
+    /** A failed load: the next bind of the last row asks again. */
+    public void loadMoreFail() {
         loading = false;
     }
 

@@ -180,6 +180,8 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
     private boolean isTaskLoading = false;
     private TextView openBoxButton;
     private NewMyJobBean.DataBean openBoxTask;
+    /** Registered by a view of the charge panel, and unregistered when that view goes. */
+    private BroadcastReceiver batteryReceiver;
 
     private RelativeLayout fuli1Layout;
     private RelativeLayout fuli2Layout;
@@ -485,11 +487,12 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     return;
                 }
 
-                // For a step exchange, the exchanged amount is added to 'uSteep' (the running
-                // total of steps already exchanged) and the exchangeable count is recomputed. For
-                // example, stepCount 320, uSteep 100 and amount 220 give uSteep 320 and 0
-                // exchangeable. amount always comes from an int, so parseInt cannot fail here.
-                if (!amount.equals("")) {
+                OpenBoxBean openBoxBean = JSON.parseObject(response, OpenBoxBean.class);
+                // For a successful step exchange, the exchanged amount is added to 'uSteep' (the
+                // running total of steps already exchanged) and the exchangeable count is
+                // recomputed. For example, stepCount 320, uSteep 100 and amount 220 give uSteep 320
+                // and 0 exchangeable. amount always comes from an int, so parseInt cannot fail here.
+                if (!amount.equals("") && openBoxBean.isSuccess()) {
                     if (SpHelper.getInstance().contains("uSteep")) {
                         SpHelper.getInstance().putInt("uSteep", SpHelper.getInstance().getInt("uSteep") + Integer.parseInt(amount));
                     }else {
@@ -501,7 +504,6 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
 
 
                 LogUtils.d(TAG, "onResponse: " + response);
-                OpenBoxBean openBoxBean = JSON.parseObject(response, OpenBoxBean.class);
                 // OpenBoxBean is passed in the Intent, so it must stay Serializable or Parcelable.
                 if (openBoxBean.isSuccess() && getActivity() != null) {
                     MobclickAgent.onEvent(getContext(), openBoxBean.getEvent_type());
@@ -616,7 +618,8 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     openBoxButton.setTextColor(0xFF000000);
                 }
             } else {
-                openBoxTask.setDisabled(true);
+                if (openBoxTask != null)
+                    openBoxTask.setDisabled(true);
                 // Formats the remaining seconds as mm:ss with zero padding: 3599 becomes '59:59'
                 // and 65 becomes '01:05'.
                 int min = openBoxCountdown / 60;
@@ -787,6 +790,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         // rebuilt.
                         SpUtils.put("gold_box", System.currentTimeMillis());
                         openBoxCountdown = 60 * 60;
+                        countdownHandler.removeCallbacksAndMessages(null);
                         countdownHandler.postDelayed(new CountdownTask(), 1000);
                         rewardType = "baoxiang";
                         if (AdConfig.get() != null && !AdConfig.get().isHide_all_ad()) {
@@ -1260,6 +1264,8 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         } else {
                             loadToutiaoRewardVideoDeferred();
                         }
+                    } else {
+                        requestOpenBox(rewardType, false, "");
                     }
                 } else {
                     startActivity(new Intent(getContext(), LoginActivity.class));
@@ -1391,20 +1397,18 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             case R.id.sys_btn:
                 // When camera permission is missing, this tap only requests it (request code 321);
                 // the scanner opens on a later tap.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (ContextCompat.checkSelfPermission(getActivity(), CAMERA_PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(getActivity(), CAMERA_PERMISSIONS, 321);
-                    } else {
-                        Intent intent2 = new Intent(getContext(), CaptureActivity.class);
-                        com.yzq.zxinglibrary.b.a config = new com.yzq.zxinglibrary.b.a();
-                        config.u(false);
-                        config.p(R.color.app_main_color);
-                        config.m(R.color.app_main_color);
-                        config.s(R.color.app_main_color);
-                        intent2.putExtra("zxingConfig", config);
-                        startActivityForResult(intent2, SCAN_REQUEST_CODE);
+                if (ContextCompat.checkSelfPermission(getActivity(), CAMERA_PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(getActivity(), CAMERA_PERMISSIONS, 321);
+                } else {
+                    Intent intent2 = new Intent(getContext(), CaptureActivity.class);
+                    com.yzq.zxinglibrary.b.a config = new com.yzq.zxinglibrary.b.a();
+                    config.u(false);
+                    config.p(R.color.app_main_color);
+                    config.m(R.color.app_main_color);
+                    config.s(R.color.app_main_color);
+                    intent2.putExtra("zxingConfig", config);
+                    startActivityForResult(intent2, SCAN_REQUEST_CODE);
 
-                    }
                 }
                 break;
             case R.id.fuli1:
@@ -1425,6 +1429,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     // countdown are set before the ad is requested.
                     SpUtils.put("gold_box", System.currentTimeMillis());
                     openBoxCountdown = 60 * 60;
+                    countdownHandler.removeCallbacksAndMessages(null);
                     countdownHandler.postDelayed(new CountdownTask(), 1000);
                     rewardType = "baoxiang";
                     if (!SpHelper.getInstance().getBoolean("hide_all_ad") && !SpHelper.getInstance().getString("reward_ad").equals("-1")) {
@@ -1433,6 +1438,8 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         } else {
                             loadToutiaoRewardVideoDeferred();
                         }
+                    } else {
+                        requestOpenBox(rewardType, false, "");
                     }
                 }
                 break;
@@ -1707,6 +1714,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     jsonObject = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 String sign = "sign：" + jsonObject.toString();
 
@@ -1754,8 +1762,9 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
     /**
      * GDT reward video for sign-in, charge and box rewards. onReward maps rewardType as follows:
      * 'qiandao' requests gold with is_chaping '1', 'charge' opens a 'charge' box, and any other
-     * value opens a 'qiandao' box. A load error falls back to loadToutiaoRewardVideo(true), which
-     * grants gold directly if that load fails as well.
+     * value opens a 'qiandao' box. A load error falls back to loadToutiaoRewardVideo(true) for
+     * sign-in, which grants gold directly if that load fails as well, and to
+     * loadToutiaoRewardVideoDeferred() for the charge and box rewards.
      */
     private void loadGdtRewardVideo() {
         tencentGoldAd = new RewardVideoAD(context, AdConfig.get().getTencent_reward_ad_id(), new RewardVideoADListener() {
@@ -1826,7 +1835,11 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             public void onError(AdError adError) {
                 LogUtils.d(TAG, "gdt reward ad error ! " + adError.toString());
                 AdReporter.report(context, "tencent", 12);
-                loadToutiaoRewardVideo(true);
+                if (rewardType.equals("qiandao")) {
+                    loadToutiaoRewardVideo(true);
+                } else {
+                    loadToutiaoRewardVideoDeferred();
+                }
             }
         }, false);
         tencentGoldAd.loadAD();
@@ -1882,7 +1895,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             // runs once right after registration with the current level. percentage = level * 100
             // / scale with integer division: level 45 of scale 100 gives 45, and level 91 of scale
             // 200 gives 45.
-            BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
+            batteryReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
@@ -2089,7 +2102,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
         if (SpHelper.getInstance().contains("uSteep")) {
             exchangeableSteps = stepCount - SpHelper.getInstance().getInt("uSteep");
         } else {
-            exchangeableSteps = 0;
+            exchangeableSteps = stepCount;
         }
         exchangeableStepsText.setText("可兑换步数" + exchangeableSteps + "步");
         new SensorManagerHelper(getActivity()).setOnStepListener(new SensorManagerHelper.OnStepListener() {
@@ -2124,11 +2137,12 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Fetches the weather on a plain thread and applies it on the UI thread, so the fragment must
-     * still be attached when the response arrives. wea_img values not listed leave the current
-     * icon.
+     * Fetches the weather on a plain thread and applies it on the UI thread of the activity that
+     * asked, even if the fragment has left it by the time the response arrives. wea_img values not
+     * listed leave the current icon.
      */
     private void getCurrentWeather() {
+        final Activity activity = getActivity();
         Thread thread = new Thread() {
             @Override
             public void run() {
@@ -2137,7 +2151,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                 Request request = new Request.Builder().url(url).get().build();
                 try {
                     final String city = httpClient.newCall(request).execute().body().string();
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (!TextUtils.isEmpty(city)) {
@@ -2191,13 +2205,24 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
         thread.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (batteryReceiver != null) {
+            getActivity().unregisterReceiver(batteryReceiver);
+            batteryReceiver = null;
+        }
+    }
+
     /**
-     * Cancels any box countdown and releases the download service bound in onCreateView.
+     * Cancels any box countdown and charging animation, and releases the download service bound
+     * in onCreateView.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         countdownHandler.removeCallbacksAndMessages(null);
+        progressHandler.removeCallbacks(progressRunnable);
         unbindDownloadService();
     }
 
@@ -2370,6 +2395,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     jsonObject = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 jsonObject.toString();
                 noNetHintView.setVisibility(View.GONE);

@@ -1001,6 +1001,10 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                         } else {
                             params.put("is_click", "0");
                         }
+                        // The saved record is only for records not yet sent.
+                        if (platformAdRecords.isEmpty()) {
+                            SpUtils.put("platform_record_h5_app", "");
+                        }
                     } else {
                         platformAdRecords.add(poll);
                     }
@@ -1444,7 +1448,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                     noNetHintView.setVisibility(View.GONE);
                 }
                 HomeVideoBeanNew hvbn = JSON.parseObject(response, HomeVideoBeanNew.class);
-                if (hvbn.isSuccess()) {
+                // An empty body parses to null; a page without a list leaves the feed as it is.
+                if (hvbn != null && hvbn.isSuccess() && hvbn.getResult() != null) {
                     if (hvbn.getResult() != null && hvbn.getResult().size() > 0)
                         SpUtils.put("videoId1", String.valueOf(hvbn.getResult().get(hvbn.getResult().size() - 1).getId()));
                     ArrayList<HomeVideoBeanNew.DataBean> videoBeans = (ArrayList<HomeVideoBeanNew.DataBean>) hvbn.getResult();

@@ -106,8 +106,11 @@ public class NewsChildFragment extends LazyFragment {
                         super.onResponse(json, id);
                         UiUtils.dismissLoading();
                         NewsListBean newsListBean = new Gson().fromJson(json, NewsListBean.class);
-                        // A null result leaves both the list and the load-more state unchanged.
-                        if (newsListBean.getResult() == null) return;
+                        // A null result leaves the list unchanged, and this load counts as failed.
+                        if (newsListBean.getResult() == null) {
+                            listAdapter.loadMoreFail();
+                            return;
+                        }
                         // Later pages append. Page 1 replaces the list and is the only place ads
                         // are requested.
                         if (page > 1) {
@@ -139,6 +142,7 @@ public class NewsChildFragment extends LazyFragment {
                     @Override
                     public void onError(Call request, Exception e, int id) {
                         super.onError(request, e, id);
+                        listAdapter.loadMoreFail();
                     }
                 });
             }
@@ -150,8 +154,8 @@ public class NewsChildFragment extends LazyFragment {
 
     /**
      * Only the first ad of each returned list is used. It goes in at position 1, after the first
-     * news item. The null checks skip the insert if the view or adapter is gone by the time the ad
-     * arrives.
+     * news item. The checks skip the insert if the view or adapter is gone, or a new view's list is
+     * still empty, by the time the ad arrives.
      */
     private void loadAds() {
         // ---------  广告数据加载 -----------
@@ -161,7 +165,7 @@ public class NewsChildFragment extends LazyFragment {
                 NewsTtAdBean bean = new NewsTtAdBean();
                 // Expects a non-empty list from the ad loader.
                 bean.setAdTTNative(list.get(0));
-                if (newsRv != null && newsRv.getAdapter() != null)
+                if (newsRv != null && newsRv.getAdapter() != null && !newsRv.getAdapter().getData().isEmpty())
                     newsRv.getAdapter().addData(1, bean);
             }
 
@@ -169,7 +173,7 @@ public class NewsChildFragment extends LazyFragment {
             public void onGdtAdLoaded(List<NativeExpressADView> list) {
                 NewsGdtAdBean bean = new NewsGdtAdBean();
                 bean.setAdGdt(list.get(0));
-                if (newsRv != null && newsRv.getAdapter() != null)
+                if (newsRv != null && newsRv.getAdapter() != null && !newsRv.getAdapter().getData().isEmpty())
                     newsRv.getAdapter().addData(1, bean);
             }
         });

@@ -2,12 +2,9 @@ package com.belvoro.sound.fragment;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
@@ -53,10 +50,8 @@ import java.util.List;
 
 import okhttp3.Call;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * News home tab. The tab menu loads from onAttach and the nav grid from onCreateView. The red
+ * News home tab. The tab menu and the nav grid load from onCreateView. The red
  * packet and reward icons show at most once per calendar day.
  */
 public class NewsFragment extends BaseFragment implements View.OnClickListener {
@@ -111,15 +106,9 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
         }
 
         loadNavBar();
-        return view;
-    }
-
-    @Override
-    public void onAttach(@NonNull @NotNull Context context) {
-        super.onAttach(context);
-        // The request starts before the view exists. Its response writes to viewpager and tabs, so
-        // it relies on arriving after onCreateView has bound them.
+        // Each new view asks for the menus again, since its pager starts without an adapter.
         loadMenu();
+        return view;
     }
 
     public void refresh() {
@@ -133,25 +122,21 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                 CommonWebActivity.start(getActivity(), "https://www.baidu.com", " ");
                 break;
             case R.id.sys_btn:
-                // The scanner is only started on Android Q and above. On older versions this click
-                // does nothing.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (ContextCompat.checkSelfPermission(getActivity(), CAMERA_PERMISSIONS[0])
-                            != PackageManager.PERMISSION_GRANTED) {
-                        // This branch only asks for the permission. Scanning starts on a later tap
-                        // once it has been granted.
-                        ActivityCompat.requestPermissions(getActivity(), CAMERA_PERMISSIONS, 321);
-                    } else {
-                        Intent intent = new Intent(getContext(), CaptureActivity.class);
-                        // 扫码界面配置
-                        com.yzq.zxinglibrary.b.a config = new com.yzq.zxinglibrary.b.a();
-                        config.u(false);
-                        config.p(R.color.app_main_color);
-                        config.m(R.color.app_main_color);
-                        config.s(R.color.app_main_color);
-                        intent.putExtra("zxingConfig", config);
-                        startActivityForResult(intent, REQUEST_CODE_SCAN);
-                    }
+                if (ContextCompat.checkSelfPermission(getActivity(), CAMERA_PERMISSIONS[0])
+                        != PackageManager.PERMISSION_GRANTED) {
+                    // This branch only asks for the permission. Scanning starts on a later tap
+                    // once it has been granted.
+                    ActivityCompat.requestPermissions(getActivity(), CAMERA_PERMISSIONS, 321);
+                } else {
+                    Intent intent = new Intent(getContext(), CaptureActivity.class);
+                    // 扫码界面配置
+                    com.yzq.zxinglibrary.b.a config = new com.yzq.zxinglibrary.b.a();
+                    config.u(false);
+                    config.p(R.color.app_main_color);
+                    config.m(R.color.app_main_color);
+                    config.s(R.color.app_main_color);
+                    intent.putExtra("zxingConfig", config);
+                    startActivityForResult(intent, REQUEST_CODE_SCAN);
                 }
                 break;
             case R.id.main_red_img:
@@ -200,6 +185,9 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                 UiUtils.dismissLoading();
                 LogUtils.d(TAG, "onResponse: " + json);
                 NewsMenu menu = new Gson().fromJson(json, NewsMenu.class);
+                // An empty or failed answer has no menus, and a view destroyed meanwhile has no
+                // pager to fill.
+                if (menu == null || menu.getResult() == null || viewpager == null) return;
 
                 List<Fragment> fragList = new ArrayList<>();
                 List<CharSequence> cList = new ArrayList<>();

@@ -296,7 +296,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
             public void onError(AdError adError) {
                 LogUtils.d(TAG, "gdt reward ad error ! " + adError.toString());
                 AdReporter.report(context, "tencent", 12);
-                loadTouTiaoRewardAd();
+                loadTouTiaoRewardAd(true);
             }
 
             @Override
@@ -312,7 +312,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
         AdReporter.report(context, "tencent", 10);
     }
 
-    private void loadTouTiaoRewardAd() {
+    private void loadTouTiaoRewardAd(final boolean isRetry) {
         TTAdNative mTTAdNative = AdManager2.get().createAdNative(context);
         mTTAdNative.loadRewardVideoAd(new AdSlot.Builder()
                         .setCodeId(AdConfig.get().getToutiao_task_reward_ad_id())
@@ -325,7 +325,11 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onError(int code, String message) {
                         LogUtils.d(TAG, "tt reward error:" + code + "---" + message);
-                        loadGdtRewardAd();
+                        if (isRetry) {
+                            openBox(-1);
+                        } else {
+                            loadGdtRewardAd();
+                        }
                     }
 
                     @Override
@@ -574,6 +578,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                         return;
 
                     SpUtils.put("gold_box", System.currentTimeMillis());
+                    item.setDisabled(true);
 
                     boxCountdown = boxIntervalMinutes * 60;
                     countdownHandler.postDelayed(new CountdownTask(), 1000);
@@ -972,8 +977,10 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
     }
 
     private void loadAdForBox() {
-        if (AdConfig.get() == null || AdConfig.get().hide_all_ad)
+        if (AdConfig.get() == null || AdConfig.get().hide_all_ad) {
+            openBox(-1);
             return;
+        }
 
         int sign_ad_index = SpUtils.getInt("sp_ad_sign_reward");
         LogUtils.d(TAG, "load box index " + sign_ad_index);
@@ -983,7 +990,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
             String ad_id = ad_list.get(sign_ad_index % ad_list.size());
             if (ad_id.equals("toutiao")) {
                 LogUtils.d(TAG, "load tt box !");
-                loadTouTiaoRewardAd();
+                loadTouTiaoRewardAd(false);
             } else if (ad_id.equals("tencent")) {
                 LogUtils.d(TAG, "load gdt box !");
                 loadGdtRewardAd();
@@ -998,7 +1005,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
                     @Override
                     public void onFail() {
-                        loadTouTiaoRewardAd();
+                        loadTouTiaoRewardAd(false);
                     }
 
                     @Override
@@ -1017,7 +1024,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
                     @Override
                     public void onFail() {
-                        loadTouTiaoRewardAd();
+                        loadTouTiaoRewardAd(false);
                     }
 
                     @Override
@@ -1301,7 +1308,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                                     }
                                 }
 
-                                SpUtils.put("sp_ad_sign_reward", sign_ad_index);
+                                SpUtils.put("sp_ad_sign_reward", sign_ad_index + 1);
 
                             } else {
                                 addSignMoneyWithoutAd(false);

@@ -79,6 +79,15 @@ public class NewsFragmentTest {
     }
 
     @Test
+    public void aNewViewOfThePageLoadsItsMenusAgain() {
+        waitUntil(() -> firstList() != null);
+        activity.getSupportFragmentManager().beginTransaction().detach(news).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(news).commitNow();
+        waitUntil(() -> ((ViewGroup) ((ViewGroup) news.getView().findViewById(R.id.tabs)).getChildAt(0)).getChildCount() == 3
+                && firstList() != null && firstList().getData().size() >= 5);
+    }
+
+    @Test
     public void scannedCodeOpensItsPage() {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(news.getView().findViewById(R.id.sys_btn));

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.belvoro.sound.AppTestSupport;
 import com.belvoro.sound.R;
 import com.belvoro.sound.activity.BoxActivity;
 import com.belvoro.sound.activity.MainActivity;
+import com.belvoro.sound.ad.AdConfig;
 import com.belvoro.sound.dto.OpenBoxBean;
 import com.belvoro.sound.service.DownLoadService;
 import com.belvoro.sound.utils.SpUtils;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.belvoro.sound.AppTestSupport.fragment;
@@ -70,18 +73,8 @@ public class TaskV2FragmentTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** The action button of the task row with the given title. */
     private View action(String title) {
-        for (int list : new int[]{R.id.novice_layout, R.id.daily_layout}) {
-            ViewGroup rows = page.findViewById(list);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                View row = rows.getChildAt(i);
-                if (row.findViewById(R.id.title) != null && text(row.findViewById(R.id.title)).equals(title)) {
-                    return row.findViewById(R.id.action);
-                }
-            }
-        }
-        throw new AssertionError("no task " + title);
+        return AppTestSupport.taskAction(page, title);
     }
 
     @Test
@@ -129,6 +122,33 @@ public class TaskV2FragmentTest {
         assertEquals("300", ((OpenBoxBean) box.getSerializableExtra("info")).getResult());
         assertEquals(1, SpUtils.getInt("sp_ad_sign_reward"));
         waitUntil(() -> text(action("开启宝箱")).trim().matches("\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void boxOpensWithoutAnAdWhenAdsAreHidden() {
+        openTaskTab();
+        AdConfig.get().hide_all_ad = true;
+        tap(action("开启宝箱"));
+        assertEquals("300", AppTestSupport.openedBox(activity));
+    }
+
+    @Test
+    public void boxOpensWithoutAnAdWhenNoNetworkFills() {
+        openTaskTab();
+        AdConfig.get().toutiao_task_reward_ad_id = "";
+        AdConfig.get().tencent_reward_ad_id = "";
+        action("开启宝箱").performClick();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        try {
+            // Each failed load posts the next network's; the chain has to end.
+            for (int i = 0; i < 100 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+            }
+            assertTrue(looper.isIdle());
+        } finally {
+            AdConfig.get().toutiao_task_reward_ad_id = "945000002";
+        }
+        assertEquals("300", AppTestSupport.openedBox(activity));
     }
 
     @Test
