@@ -343,7 +343,7 @@ public class ProductDetail implements Serializable {
      * One image entry holding a caption and three separate URLs. No URL is derived from another,
      * so each one must be set on its own and may be null independently.
      */
-    public static class ProductImage {
+    public static class ProductImage implements Serializable {
         private String caption;
         private String bigUrl;
         private String rawUrl;
@@ -382,18 +382,10 @@ public class ProductDetail implements Serializable {
         }
     }
     /**
-     * Tag entry whose accessors don't use the fields their names suggest. Each getter reads the
-     * same field its matching setter writes, so a set followed by a get returns the value. Only
-     * the backing field names differ.
+     * Tag entry. Each accessor uses the field of its own name.
      */
-    public static class ProductTag {
+    public static class ProductTag implements Serializable {
 
-        /**
-         * Property to field: unit uses hint, group uses value, key uses unit, value uses group,
-         * icon uses key, and hint uses icon. Only label and sortOrder use their own fields. Code
-         * that reads these fields by name instead of through the accessors gets another property's
-         * value.
-         */
         private String unit;
         private String group;
         private String key;
@@ -407,15 +399,15 @@ public class ProductDetail implements Serializable {
         private String value;
 
         public String getUnit() {
-            return hint;
+            return unit;
         }
 
         public String getGroup() {
-            return value;
+            return group;
         }
 
         public String getKey() {
-            return unit;
+            return key;
         }
 
         public String getLabel() {
@@ -423,11 +415,11 @@ public class ProductDetail implements Serializable {
         }
 
         public String getValue() {
-            return group;
+            return value;
         }
 
         public String getIcon() {
-            return key;
+            return icon;
         }
 
         public String getSortOrder() {
@@ -435,52 +427,46 @@ public class ProductDetail implements Serializable {
         }
 
         public String getHint() {
-            return icon;
+            return hint;
         }
 
-        /**
-         * Writes the field named hint, which is the one getUnit reads.
-         */
-        public void setUnit(String hint) {
-            this.hint = hint;
-        }
-
-        public void setGroup(String value) {
-            this.value = value;
-        }
-
-        public void setKey(String unit) {
+        public void setUnit(String unit) {
             this.unit = unit;
+        }
+
+        public void setGroup(String group) {
+            this.group = group;
+        }
+
+        public void setKey(String key) {
+            this.key = key;
         }
 
         public void setLabel(String label) {
             this.label = label;
         }
 
-        /**
-         * Writes the field named group, which is the one getValue reads.
-         */
-        public void setValue(String group) {
-            this.group = group;
+        public void setValue(String value) {
+            this.value = value;
         }
 
-        public void setIcon(String key) {
-            this.key = key;
+        public void setIcon(String icon) {
+            this.icon = icon;
         }
 
         public void setSortOrder(String sortOrder) {
             this.sortOrder = sortOrder;
         }
 
-        public void setHint(String icon) {
-            this.icon = icon;
+        public void setHint(String hint) {
+            this.hint = hint;
         }
     }
     /**
      * Shop block in which score, level, rating and the open and close times are all Strings kept
      * as set. Nothing here checks that open time comes before close time.
      */
-    public static class ShopInfo {
+    public static class ShopInfo implements Serializable {
         private String shopId;
         private String shopName;
         private String shopAddress;

@@ -56,7 +56,7 @@ public class ResultInfo implements Serializable {
     /**
      * Wraps the entry list. setResult stores it and getEntries returns that same ArrayList.
      */
-    public static class ResultList {
+    public static class ResultList implements Serializable {
         private ArrayList<ResultEntry> entries;
 
         public ArrayList<ResultEntry> getEntries() {

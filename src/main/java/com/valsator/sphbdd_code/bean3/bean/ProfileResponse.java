@@ -348,7 +348,7 @@ public class ProfileResponse implements Serializable {
             return likeCount;
         }
 
-        public Object getSummary() {
+        public String getSummary() {
 
             return summary;
         }

@@ -35,12 +35,12 @@ public class ResultInfo {
 
         public String getAuthor() {
 
-            return title;
+            return author;
         }
 
         public String getTitle() {
 
-            return author;
+            return title;
         }
 
         public String getUrl() {
@@ -75,12 +75,12 @@ public class ResultInfo {
 
         public void setAuthor(String author1) {
 
-            title = author1;
+            author = author1;
         }
 
         public void setTitle(String title1) {
 
-            author = title1;
+            title = title1;
         }
 
         public void setType(int type1) {

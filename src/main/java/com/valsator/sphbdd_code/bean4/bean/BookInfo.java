@@ -334,7 +334,7 @@ public class BookInfo implements Serializable {
      * Holds one comment. All four fields are Strings and null until set, and commentId is not
      * checked for uniqueness.
      */
-    public static class Comment {
+    public static class Comment implements Serializable {
         private String createTime; // 创建时间
         private String userName; // 用户名
         private String content; // 内容
@@ -377,7 +377,7 @@ public class BookInfo implements Serializable {
      * Media and layout details, all kept as Strings. Numeric-looking values such as width, height,
      * bitrate or duration carry no unit or range check and may be null.
      */
-    public static class DetailInfo {
+    public static class DetailInfo implements Serializable {
         private String pageSize; // 页面大小
         private String pageCount; // 页面数
         private String height; // 高度
@@ -575,7 +575,7 @@ public class BookInfo implements Serializable {
     /**
      * One chapter entry. All eight values are Strings and null until set.
      */
-    public static class Chapter {
+    public static class Chapter implements Serializable {
         private String updateTime; // 更新时间
         private String volumeName; // 卷名
         private String volumeId; // 卷ID
@@ -590,15 +590,15 @@ public class BookInfo implements Serializable {
         private String chapterUrl; // 章节URL
 
         public String getVolumeName() {
-            return updateTime;
+            return volumeName;
         }
 
         public String getVolumeId() {
-            return lastModified;
+            return volumeId;
         }
 
         public String getChapterId() {
-            return volumeName;
+            return chapterId;
         }
 
         public String getChapterIndex() {
@@ -606,51 +606,51 @@ public class BookInfo implements Serializable {
         }
 
         public String getChapterTitle() {
-            return volumeId;
-        }
-
-        public String getChapterUrl() {
-            return chapterId;
-        }
-
-        public String getUpdateTime() {
             return chapterTitle;
         }
 
-        public String getLastModified() {
+        public String getChapterUrl() {
             return chapterUrl;
         }
 
-        public void setVolumeName(String updateTime) {
-            this.updateTime = updateTime;
+        public String getUpdateTime() {
+            return updateTime;
         }
 
-        public void setVolumeId(String lastModified) {
-            this.lastModified = lastModified;
+        public String getLastModified() {
+            return lastModified;
         }
 
-        public void setChapterId(String volumeName) {
+        public void setVolumeName(String volumeName) {
             this.volumeName = volumeName;
+        }
+
+        public void setVolumeId(String volumeId) {
+            this.volumeId = volumeId;
+        }
+
+        public void setChapterId(String chapterId) {
+            this.chapterId = chapterId;
         }
 
         public void setChapterIndex(String chapterIndex) {
             this.chapterIndex = chapterIndex;
         }
 
-        public void setChapterTitle(String volumeId) {
-            this.volumeId = volumeId;
-        }
-
-        public void setChapterUrl(String chapterId) {
-            this.chapterId = chapterId;
-        }
-
-        public void setUpdateTime(String chapterTitle) {
+        public void setChapterTitle(String chapterTitle) {
             this.chapterTitle = chapterTitle;
         }
 
-        public void setLastModified(String chapterUrl) {
+        public void setChapterUrl(String chapterUrl) {
             this.chapterUrl = chapterUrl;
+        }
+
+        public void setUpdateTime(String updateTime) {
+            this.updateTime = updateTime;
+        }
+
+        public void setLastModified(String lastModified) {
+            this.lastModified = lastModified;
         }
     }
 }

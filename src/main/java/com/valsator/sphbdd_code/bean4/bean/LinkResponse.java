@@ -47,7 +47,7 @@ public class LinkResponse implements Serializable {
     /**
      * links is set through setResult, not through a setter named after the field.
      */
-    public static class LinkGroup {
+    public static class LinkGroup implements Serializable {
         private ArrayList<Link> links; // 链接列表
 
         public ArrayList<Link> getLinks() {

@@ -45,7 +45,7 @@ public class ResponseData implements Serializable {
         this.data = data;
     }
 
-    public static class GroupList {
+    public static class GroupList implements Serializable {
         private ArrayList<LabelItem> items;
 
         public ArrayList<LabelItem> getItems() {

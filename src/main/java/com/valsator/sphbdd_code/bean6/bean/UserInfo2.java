@@ -315,26 +315,20 @@ public class UserInfo2 implements Serializable {
     }
 
     /**
-     * One attribute entry whose accessor names do not match its field names. getKey and setKey use
-     * the field name, getName and setName use name2, and getUnit and setUnit use key. Each getter
-     * still reads what its own setter wrote, so when renaming fields keep both halves of every
-     * pair on the same field.
+     * One attribute entry. Each accessor uses the field of its own name.
      */
-    public static class Attribute {
+    public static class Attribute implements Serializable {
         private String name;
         private String value;
         private String key;
         private String label;
         private String hint;
         private String code;
-        /**
-         * name2 backs getName and setName. The field called name backs getKey and setKey instead.
-         */
-        private String name2;
+        private String unit;
         private String image;
 
         public String getName() {
-            return name2;
+            return name;
         }
 
         public String getImage() {
@@ -342,7 +336,7 @@ public class UserInfo2 implements Serializable {
         }
 
         public String getKey() {
-            return name;
+            return key;
         }
 
         public String getLabel() {
@@ -354,7 +348,7 @@ public class UserInfo2 implements Serializable {
         }
 
         public String getUnit() {
-            return key;
+            return unit;
         }
 
         public String getHint() {
@@ -366,15 +360,15 @@ public class UserInfo2 implements Serializable {
         }
 
         public void setName(String name) {
-            this.name2 = name;
+            this.name = name;
         }
 
         public void setImage(String image) {
             this.image = image;
         }
 
-        public void setKey(String name) {
-            this.name = name;
+        public void setKey(String key) {
+            this.key = key;
         }
 
         public void setLabel(String label) {
@@ -385,8 +379,8 @@ public class UserInfo2 implements Serializable {
             this.value = value;
         }
 
-        public void setUnit(String key) {
-            this.key = key;
+        public void setUnit(String unit) {
+            this.unit = unit;
         }
 
         public void setHint(String hint) {
@@ -403,7 +397,7 @@ public class UserInfo2 implements Serializable {
      * are strings with no unit or number format fixed here. Any arithmetic needs parsing and a
      * null check first.
      */
-    public static class ProfileDetail {
+    public static class ProfileDetail implements Serializable {
         private String birthplace;
         private String nationality;
         private String ethnicity;
@@ -596,18 +590,16 @@ public class UserInfo2 implements Serializable {
     }
 
     /**
-     * One tag whose accessor names do not match its field names. getTagType and setTagType use the
-     * field tagId, while getTagId and setTagId use the field tagType. Each pair round-trips, so
-     * keep the pairs together when editing the fields.
+     * One tag. Each accessor uses the field of its own name.
      */
-    public static class Tag {
+    public static class Tag implements Serializable {
         private String tagId;
         private String tagName;
         private String tagColor;
         private String tagType;
 
         public String getTagType() {
-            return tagId;
+            return tagType;
         }
 
         public String getTagName() {
@@ -619,11 +611,11 @@ public class UserInfo2 implements Serializable {
         }
 
         public String getTagId() {
-            return tagType;
+            return tagId;
         }
 
         public void setTagType(String tagType) {
-            this.tagId = tagType;
+            this.tagType = tagType;
         }
 
         public void setTagName(String tagName) {
@@ -635,7 +627,7 @@ public class UserInfo2 implements Serializable {
         }
 
         public void setTagId(String tagId) {
-            this.tagType = tagId;
+            this.tagId = tagId;
         }
     }
 }

@@ -376,7 +376,7 @@ public class ArticleInfo implements Serializable {
      * Extra display settings for an article. All values are strings, including times and colors,
      * and none are parsed or validated.
      */
-    public static class ArticleExtra {
+    public static class ArticleExtra implements Serializable {
 
         /**
          * Like every other field here, name is a nullable string with no default.
@@ -662,7 +662,7 @@ public class ArticleInfo implements Serializable {
     /**
      * One tag. name, color, value and type are unchecked nullable strings.
      */
-    public static class ArticleTag {
+    public static class ArticleTag implements Serializable {
         private String name;
         private String color;
         private String value;
@@ -705,7 +705,7 @@ public class ArticleInfo implements Serializable {
      * One section of an article body. content, image, video and url are independent nullable
      * strings.
      */
-    public static class ArticleSection {
+    public static class ArticleSection implements Serializable {
         private String id;
         private String title;
         private String summary;

@@ -51,7 +51,7 @@ public class ContainerBean implements Serializable {
     /**
      * Holder for the triple list. items stays null until setResult runs.
      */
-    public static class NamedList {
+    public static class NamedList implements Serializable {
 
         private ArrayList<NamedTriple> items;
 
