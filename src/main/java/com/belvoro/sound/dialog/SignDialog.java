@@ -33,7 +33,7 @@ import com.belvoro.sound.ad.AdReporter;
 import com.belvoro.sound.ad.BaiduAdHelper;
 import com.belvoro.sound.ad.KuaishouAdHelper;
 import com.belvoro.sound.bean.MyCenterEvent;
-import com.belvoro.sound.d.ChannelUtil;
+import com.belvoro.sound.utils.ChannelUtil;
 import com.belvoro.sound.dto.NewMyJobBean;
 import com.belvoro.sound.dto.TakeMoneyBean;
 import com.belvoro.sound.http.ApiConfig;

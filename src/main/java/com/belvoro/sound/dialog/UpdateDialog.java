@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.belvoro.sound.R;
-import com.belvoro.sound.d.ApkDownloadManager;
+import com.belvoro.sound.utils.ApkDownloadManager;
 import com.belvoro.sound.dto.UpdateInfoBean;
 
 /**

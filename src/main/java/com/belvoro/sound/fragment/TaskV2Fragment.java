@@ -53,7 +53,7 @@ import com.belvoro.sound.ad.AdReporter;
 import com.belvoro.sound.ad.BaiduAdHelper;
 import com.belvoro.sound.ad.KuaishouAdHelper;
 import com.belvoro.sound.bean.MyCenterEvent;
-import com.belvoro.sound.d.ChannelUtil;
+import com.belvoro.sound.utils.ChannelUtil;
 import com.belvoro.sound.dialog.SigninDialog;
 import com.belvoro.sound.dto.NewMyBalanceBean;
 import com.belvoro.sound.dto.NewMyJobBean;

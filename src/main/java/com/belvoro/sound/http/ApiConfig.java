@@ -1,7 +1,7 @@
 package com.belvoro.sound.http;
 
 import com.belvoro.sound.MyApplication;
-import com.belvoro.sound.d.ChannelUtil;
+import com.belvoro.sound.utils.ChannelUtil;
 
 import java.util.Map;
 

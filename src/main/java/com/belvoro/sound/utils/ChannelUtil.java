@@ -1,10 +1,9 @@
-package com.belvoro.sound.d;
+package com.belvoro.sound.utils;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.belvoro.sound.MyApplication;
-import com.belvoro.sound.utils.SpUtils;
 
 /**
  * The channel the app was published on, from the manifest's UMENG_CHANNEL meta-data.

@@ -1,4 +1,4 @@
-package com.belvoro.sound.d;
+package com.belvoro.sound.utils;
 
 import android.content.Intent;
 
