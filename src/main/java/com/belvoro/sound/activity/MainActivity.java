@@ -86,7 +86,6 @@ import com.belvoro.sound.widget.RoundProgressBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMShareAPI;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -372,11 +371,11 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initFragments() {
-        tab1Tv = ((TextView) findViewById(R.id.tv1));
-        tab2Tv = ((TextView) findViewById(R.id.tv2));
-        tab3Tv = ((TextView) findViewById(R.id.tv3));
-        tab5Tv = ((TextView) findViewById(R.id.tv5));
-        tab6Tv = ((TextView) findViewById(R.id.tv6));
+        tab1Tv = findViewById(R.id.tv1);
+        tab2Tv = findViewById(R.id.tv2);
+        tab3Tv = findViewById(R.id.tv3);
+        tab5Tv = findViewById(R.id.tv5);
+        tab6Tv = findViewById(R.id.tv6);
 
         // Slot layout: 0 and 1 are the first two tabs, 2 is tasks, 3 is mine, 5 is collect, 6 is
         // lottery and 7 is shake red.
@@ -488,7 +487,7 @@ public class MainActivity extends BaseActivity {
         String sign = SignUtils.sign(json);
         map.put("sign", sign);
 
-        ((PostFormBuilder) (OkHttpUtils.post().url(ApiConfig.GET_USER_URL)))
+        OkHttpUtils.post().url(ApiConfig.GET_USER_URL)
                 .params(map)
                 .build()
                 .execute(new JsonCallback() {
@@ -817,7 +816,7 @@ public class MainActivity extends BaseActivity {
             String sign = SignUtils.sign(json);
             map.put("sign", sign);
 
-            ((PostFormBuilder) (OkHttpUtils.post().url(ApiConfig.TASK_URL)))
+            OkHttpUtils.post().url(ApiConfig.TASK_URL)
                     .params(map)
                     .build()
                     .execute(new JsonCallback() {
@@ -905,7 +904,7 @@ public class MainActivity extends BaseActivity {
         String sign = SignUtils.sign(json);
         map.put("sign", sign);
 
-        ((PostFormBuilder) (OkHttpUtils.post().url(ApiConfig.CHECK_VERSION_URL)))
+        OkHttpUtils.post().url(ApiConfig.CHECK_VERSION_URL)
                 .params(map)
                 .build()
                 .execute(new JsonCallback() {

@@ -56,7 +56,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
     }
 
     protected ViewGroup findGroup(int id) {
-        return (ViewGroup) rootView.findViewById(id);
+        return rootView.findViewById(id);
     }
 
     public void showDialog(FragmentActivity activity) {

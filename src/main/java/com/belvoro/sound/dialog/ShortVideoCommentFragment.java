@@ -216,16 +216,16 @@ public class ShortVideoCommentFragment extends BaseFullBottomSheetFragment imple
         // "info" must hold a HomeVideoBeanNew.DataBean, since everything below reads it.
         videoInfo = (HomeVideoBeanNew.DataBean) getArguments().getSerializable("info");
 
-        titleView = (TextView) view.findViewById(R.id.title);
+        titleView = view.findViewById(R.id.title);
 
-        bottomLayout = (RelativeLayout) view.findViewById(R.id.bottom_layout);
-        contentView = (TextView) view.findViewById(R.id.content);
-        sendView = (TextView) view.findViewById(R.id.send);
+        bottomLayout = view.findViewById(R.id.bottom_layout);
+        contentView = view.findViewById(R.id.content);
+        sendView = view.findViewById(R.id.send);
 
         contentView.setOnClickListener(this);
         sendView.setOnClickListener(this);
 
-        listView = (LoadMoreRecyclerView) view.findViewById(R.id.listview);
+        listView = view.findViewById(R.id.listview);
         listView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         commentAdapter = new VideoLongCommentAdapter(context);
         listView.setAdapter(commentAdapter);
@@ -326,7 +326,7 @@ public class ShortVideoCommentFragment extends BaseFullBottomSheetFragment imple
                         LogUtils.d(TAG, "comment count:" + resultBean.getResult().size());
                         // setData replaces the list, dropping any earlier ad rows. The ad loaded
                         // below is then appended after the comments.
-                        commentAdapter.setData((ArrayList<VideoCommentDetail.ResultBean>) resultBean.getResult());
+                        commentAdapter.setData(resultBean.getResult());
                     }else{
                         if(!TextUtils.isEmpty(resultBean.failDesc)){
                             ((BaseActivity) context).showToast(resultBean.getFailDesc());

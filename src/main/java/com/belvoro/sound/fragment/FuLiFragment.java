@@ -651,12 +651,12 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
         // service binder has connected.
         final boolean isDownloading = type == 0 && bean.getButton() != null && bean.getButton().equals("马上下载") && downloadBinder != null && downloadBinder.isDownloading(bean.getUrl());
         parentLayout.addView(task);
-        final ImageView icon = (ImageView) task.findViewById(R.id.icon_change);
-        final TextView title = (TextView) task.findViewById(R.id.title);
-        final TextView desc = (TextView) task.findViewById(R.id.desc);
-        final TextView action = (TextView) task.findViewById(R.id.action);
-        TextView amount = (TextView) task.findViewById(R.id.amount);
-        ImageView icon1 = (ImageView) task.findViewById(R.id.icon);
+        final ImageView icon = task.findViewById(R.id.icon_change);
+        final TextView title = task.findViewById(R.id.title);
+        final TextView desc = task.findViewById(R.id.desc);
+        final TextView action = task.findViewById(R.id.action);
+        TextView amount = task.findViewById(R.id.amount);
+        ImageView icon1 = task.findViewById(R.id.icon);
         if (bean.getTitle().equals("开启宝箱")) {
             // The box cooldown lasts one hour from the last open, stored under 'gold_box' in
             // milliseconds. For example, an open 600 000 ms ago leaves 3600 − 600 = 3000 s, shown

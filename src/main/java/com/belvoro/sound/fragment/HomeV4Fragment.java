@@ -112,7 +112,6 @@ import com.umeng.socialize.media.UMWeb;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -2316,10 +2315,10 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 if (!TextUtils.isEmpty(SpUtils.getString("userId"))) {
                     Bundle bundle = new Bundle();
                     if (videoAdapter.getData().size() > 0) {
-                        bundle.putSerializable("info", (Serializable) videoAdapter.getData().get(currentIndex));
+                        bundle.putSerializable("info", videoAdapter.getData().get(currentIndex));
                         ShortVideoCommentFragment shortVideoCommentFragment = ShortVideoCommentFragment.newInstance(bundle);
                         // Panel height is a quarter of DisplayUtil.getScreenSize().second.
-                        shortVideoCommentFragment.setPanelHeight((Integer) DisplayUtil.getScreenSize().second / 4);
+                        shortVideoCommentFragment.setPanelHeight(DisplayUtil.getScreenSize().second / 4);
                         shortVideoCommentFragment.show(getChildFragmentManager(), "fragment");
                     }
                 } else {

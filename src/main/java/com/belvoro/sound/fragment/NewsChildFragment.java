@@ -130,7 +130,7 @@ public class NewsChildFragment extends LazyFragment {
                             listAdapter.loadMoreComplete();
                             // Moves the cursor to the id of the last item of this batch and saves
                             // it at once, so a restart resumes from here.
-                            newsId = ((NewsItemBean) newsListBean.getResult().get(newsListBean.getResult().size() - 1)).getId();
+                            newsId = newsListBean.getResult().get(newsListBean.getResult().size() - 1).getId();
                             SpUtils.put(lastIdKey, newsId);
 
                         } else {

@@ -469,11 +469,11 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
         boolean downloading = type == 0 && item.getButton() != null && item.getButton().equals("马上下载") && downloadBinder != null && downloadBinder.isDownloading(item.getUrl());
         layout.addView(root);
 
-        TextView titleTv = (TextView) root.findViewById(R.id.title);
-        TextView descTv = (TextView) root.findViewById(R.id.desc);
-        TextView actionTv = (TextView) root.findViewById(R.id.action);
-        TextView amountTv = (TextView) root.findViewById(R.id.amount);
-        ImageView icon = (ImageView) root.findViewById(R.id.icon);
+        TextView titleTv = root.findViewById(R.id.title);
+        TextView descTv = root.findViewById(R.id.desc);
+        TextView actionTv = root.findViewById(R.id.action);
+        TextView amountTv = root.findViewById(R.id.amount);
+        ImageView icon = root.findViewById(R.id.icon);
 
         if (item.getTitle().equals("开启宝箱")) {
             boxIntervalMinutes = item.getInterval();
@@ -1360,13 +1360,13 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
         lp.width = UiUtils.dp2px(70, getActivity());
         lp.height = UiUtils.dp2px(57, getActivity());
 
-        goldTv = (TextView) rootView.findViewById(R.id.gold_tv);
+        goldTv = rootView.findViewById(R.id.gold_tv);
 
-        this.container = (RelativeLayout) rootView.findViewById(R.id.container);
-        rewardTv = (TextView) rootView.findViewById(R.id.reward);
-        qrcodeImg = (ImageView) rootView.findViewById(R.id.qrcode);
-        qrcodeHint = (TextView) rootView.findViewById(R.id.qrcode_hint);
-        appDownHint = (TextView) rootView.findViewById(R.id.app_down_hint);
+        this.container = rootView.findViewById(R.id.container);
+        rewardTv = rootView.findViewById(R.id.reward);
+        qrcodeImg = rootView.findViewById(R.id.qrcode);
+        qrcodeHint = rootView.findViewById(R.id.qrcode_hint);
+        appDownHint = rootView.findViewById(R.id.app_down_hint);
 
         SpannableStringBuilder ss = new SpannableStringBuilder();
         SpannableString _top = new SpannableString(getString(R.string.hint_app_down_top_0));
@@ -1378,13 +1378,13 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
         goldTv.setOnClickListener(this);
 
-        noviceLayoutContainer = (LinearLayout) rootView.findViewById(R.id.novice_layout_container);
+        noviceLayoutContainer = rootView.findViewById(R.id.novice_layout_container);
 
-        noviceLayout = (LinearLayout) rootView.findViewById(R.id.novice_layout);
-        dailyLayoutContainer = (LinearLayout) rootView.findViewById(R.id.daily_layout_container);
-        dailyLayout = (LinearLayout) rootView.findViewById(R.id.daily_layout);
+        noviceLayout = rootView.findViewById(R.id.novice_layout);
+        dailyLayoutContainer = rootView.findViewById(R.id.daily_layout_container);
+        dailyLayout = rootView.findViewById(R.id.daily_layout);
 
-        noNetHint = (NoNetHintView) rootView.findViewById(R.id.no_net_hint);
+        noNetHint = rootView.findViewById(R.id.no_net_hint);
         noNetHint.setOnClickListener(this);
 
         bindDownloadService();
