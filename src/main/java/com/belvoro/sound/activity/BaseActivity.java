@@ -60,7 +60,7 @@ public abstract class BaseActivity extends SuperBaseActivity {
     }
 
     public void setStatusBarColor(int color) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(color);
         }
     }

@@ -34,6 +34,7 @@ import com.bytedance.sdk.dp.IDPAdListener;
 import com.bytedance.sdk.dp.IDPDramaListener;
 import com.bytedance.sdk.dp.core.act.DPDramaDetailActivity;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -526,12 +527,12 @@ public class MainActivity extends BaseActivity {
 
     private void setTransparentStatusBar() {
         // Window insets and setStatusBarColor need API 21 or higher.
-        if (Build.VERSION.SDK_INT < 21) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return;
         View decorView = getWindow().getDecorView();
         decorView.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
             @Override
             public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-                if (Build.VERSION.SDK_INT >= 20) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
                     // Call through to super implementation and apply new insets
                     insets = v.onApplyWindowInsets(insets);
                     // The top system inset is replaced with 0 so content draws under the
@@ -608,7 +609,7 @@ public class MainActivity extends BaseActivity {
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(1080, 1920)
                 .setUserID(SpUtils.getString("userId"))//用户id,必传参数
-                .setOrientation(1)//必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
+                .setOrientation(TTAdConstant.VERTICAL)//必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .build(), new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -1014,7 +1015,7 @@ public class MainActivity extends BaseActivity {
                 loadToutiaoFullScreenAd();
             }
         });
-        VideoOption videoOption = new VideoOption.Builder().setAutoPlayPolicy(1).build();// 本次拉取的视频广告，从用户的角度看是自动播放的、还是点击后开始播放的
+        VideoOption videoOption = new VideoOption.Builder().setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS).build();// 本次拉取的视频广告，从用户的角度看是自动播放的、还是点击后开始播放的
         tencentAd.setVideoOption(videoOption);
         tencentAd.loadAD();
     }
@@ -1027,7 +1028,7 @@ public class MainActivity extends BaseActivity {
                         .setAdCount(1)
                         .setExpressViewAcceptedSize(300, 450)
                         .setSupportDeepLink(true)
-                        .setOrientation(1)
+                        .setOrientation(TTAdConstant.VERTICAL)
                         .build(),
                 new TTAdNative.FullScreenVideoAdListener() {
                     @Override

@@ -3,6 +3,7 @@ package com.belvoro.sound.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -85,7 +86,7 @@ public class WithdrawShakeActivity extends BaseActivity {
     @BindView(R.id.money_note)
     TextView moneyNote;
     // 1 微信 2 支付宝
-    private int payType = 1;
+    private int payType = PAY_TYPE_WEIXIN;
     private double balance;
     @BindView(R.id.pay_divider)
     View payDivider;
@@ -144,19 +145,19 @@ public class WithdrawShakeActivity extends BaseActivity {
                                         typeCount = 1;
                                         String str = withdrawInfo.getResult().getType().get(0);
                                         if (str.equals("支付宝")) {
-                                            payType = 2;
+                                            payType = PAY_TYPE_ALIPAY;
                                             ali.setBackgroundResource(R.mipmap.bg_withdraw_platform_selected);
                                             payDivider.setVisibility(View.GONE);
                                             weixin.setVisibility(View.INVISIBLE);
                                         } else if (str.equals("微信")) {
-                                            payType = 1;
+                                            payType = PAY_TYPE_WEIXIN;
                                             weixin.setBackgroundResource(R.mipmap.bg_withdraw_platform_selected);
                                             payDivider.setVisibility(View.GONE);
                                             ali.setVisibility(View.INVISIBLE);
                                         }
                                     } else if (withdrawInfo.getResult().getType().size() == 2) {
                                         typeCount = 2;
-                                        payType = 1;
+                                        payType = PAY_TYPE_WEIXIN;
                                         weixin.setVisibility(View.VISIBLE);
                                         weixin.setBackgroundResource(R.mipmap.bg_withdraw_platform_selected);
                                         payDivider.setVisibility(View.VISIBLE);
@@ -185,7 +186,7 @@ public class WithdrawShakeActivity extends BaseActivity {
                                     if (!TextUtils.isEmpty(note.getTitle())) {
                                         TextView tv = new TextView(WithdrawShakeActivity.this);
                                         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                                        tv.setTextColor(0xffffffff);
+                                        tv.setTextColor(Color.WHITE);
                                         tv.setText(note.getTitle());
                                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                         lp.topMargin = UiUtils.dp2px(20, WithdrawShakeActivity.this);
@@ -197,7 +198,7 @@ public class WithdrawShakeActivity extends BaseActivity {
                                     if (!TextUtils.isEmpty(note.getContent())) {
                                         TextView tv = new TextView(WithdrawShakeActivity.this);
                                         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                                        tv.setTextColor(0xffffffff);
+                                        tv.setTextColor(Color.WHITE);
                                         tv.setText(note.getContent());
                                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                         lp.topMargin = UiUtils.dp2px(5, WithdrawShakeActivity.this);
@@ -270,7 +271,7 @@ public class WithdrawShakeActivity extends BaseActivity {
                 if (moneyAdapter.getData() != null && moneyAdapter.getData().size() > 0) {
                     // Alipay needs a bound account stored under "account". Without one, the user
                     // is sent to bind it and no request is made.
-                    if (payType == 2 && TextUtils.isEmpty(SpUtils.getString("account"))) {
+                    if (payType == PAY_TYPE_ALIPAY && TextUtils.isEmpty(SpUtils.getString("account"))) {
                         startActivity(new Intent(mContext, BindAlipayActivity.class));
                     } else {
                         UiUtils.showLoading(this);
@@ -281,9 +282,9 @@ public class WithdrawShakeActivity extends BaseActivity {
                         // starts at 0 because the first tile is preselected. String.valueOf on a
                         // double gives e.g. "1.0" for 1.
                         params.put("money", String.valueOf(moneyAdapter.getData().get(moneyAdapter.getSelectedIndex()).getMoney()));
-                        if (payType == 1) {
+                        if (payType == PAY_TYPE_WEIXIN) {
                             params.put("type", "weixin");
-                        } else if (payType == 2) {
+                        } else if (payType == PAY_TYPE_ALIPAY) {
                             params.put("m_alipay_account", SpUtils.getString("account"));
                             params.put("type", "alipay");
                         }
@@ -375,7 +376,7 @@ public class WithdrawShakeActivity extends BaseActivity {
                 } else {
                     weixin.setBackgroundResource(R.mipmap.bg_withdraw_platform_selected);
                     ali.setBackgroundResource(R.mipmap.bg_withdraw_platform_unselected);
-                    payType = 1;
+                    payType = PAY_TYPE_WEIXIN;
                 }
                 break;
             case R.id.type_ali:
@@ -384,7 +385,7 @@ public class WithdrawShakeActivity extends BaseActivity {
                 } else {
                     weixin.setBackgroundResource(R.mipmap.bg_withdraw_platform_unselected);
                     ali.setBackgroundResource(R.mipmap.bg_withdraw_platform_selected);
-                    payType = 2;
+                    payType = PAY_TYPE_ALIPAY;
                 }
                 break;
             default:
@@ -500,7 +501,7 @@ public class WithdrawShakeActivity extends BaseActivity {
             BigDecimal balanceDcimal = new BigDecimal(withdrawAccount);
             BigDecimal yuan = new BigDecimal("10000");
             BigDecimal cash = balanceDcimal.divide(yuan);
-            cash.setScale(2, 4);
+            cash.setScale(2, BigDecimal.ROUND_HALF_UP);
             String cashString = df.format(cash) + "元";
             tvWithdrawBalance.setText(withdrawAccount + "个≈" + cashString);
         }

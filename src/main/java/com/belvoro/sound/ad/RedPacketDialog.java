@@ -3,6 +3,7 @@ package com.belvoro.sound.ad;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -120,7 +121,7 @@ public class RedPacketDialog {
         bind(view, title, open);
         view.findViewById(R.id.red_packet_close).setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(view);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
 

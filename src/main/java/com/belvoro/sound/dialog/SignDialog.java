@@ -3,6 +3,7 @@ package com.belvoro.sound.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
@@ -87,7 +89,7 @@ public class SignDialog extends BaseBottomDialog {
 
         // A transparent window background lets the layout's own shapes show. The full-screen
         // window is dimmed by half and can be cancelled by touching outside or pressing back.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -337,7 +339,7 @@ public class SignDialog extends BaseBottomDialog {
                     .setSupportDeepLink(true)
                     .setImageAcceptedSize(1080, 1920)
                     .setUserID(SpUtils.getString("userId"))
-                    .setOrientation(1)
+                    .setOrientation(TTAdConstant.VERTICAL)
                     .build();
 
             TTAdNative.RewardVideoAdListener rewardVideoAdListener = new TTAdNative.RewardVideoAdListener() {

@@ -1,6 +1,7 @@
 package com.belvoro.sound.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -28,7 +29,7 @@ public class TeenagerDialog extends BaseBottomDialog {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;

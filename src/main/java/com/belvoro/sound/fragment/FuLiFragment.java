@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import cn.finalteam.rxgalleryfinal.ui.widget.SquareRelativeLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -356,7 +358,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     .setSupportDeepLink(true)
                     .setImageAcceptedSize(1080, 1920)
                     .setUserID(SpUtils.getString("userId"))
-                    .setOrientation(1)
+                    .setOrientation(TTAdConstant.VERTICAL)
                     .build(), new TTAdNative.RewardVideoAdListener() {
                 @Override
                 public void onError(int code, String s) {
@@ -615,7 +617,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     openBoxTask.setDisabled(false);
                     openBoxButton.setText("开启宝箱");
                     openBoxButton.setBackgroundResource(R.drawable.bg_item_task_btn_able);
-                    openBoxButton.setTextColor(0xFF000000);
+                    openBoxButton.setTextColor(Color.BLACK);
                 }
             } else {
                 if (openBoxTask != null)
@@ -873,7 +875,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
         });
         View view = new View(context);
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
-        view.setBackgroundColor(0xFFCCCCCC);
+        view.setBackgroundColor(Color.LTGRAY);
         parentLayout.addView(view);
     }
 
@@ -904,32 +906,32 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold2AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold2AmountText.setTextColor(0xFFFCEA10);
             gold2HintText.setText("2天");
-            gold2HintText.setTextColor(0xFF000000);
+            gold2HintText.setTextColor(Color.BLACK);
 
             gold3AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold3AmountText.setTextColor(0xFFFCEA10);
             gold3HintText.setText("3天");
-            gold3HintText.setTextColor(0xFF000000);
+            gold3HintText.setTextColor(Color.BLACK);
 
             gold4AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold4AmountText.setTextColor(0xFFFCEA10);
             gold4HintText.setText("4天");
-            gold4HintText.setTextColor(0xFF000000);
+            gold4HintText.setTextColor(Color.BLACK);
 
             gold5AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold5AmountText.setTextColor(0xFFFCEA10);
             gold5HintText.setText("5天");
-            gold5HintText.setTextColor(0xFF000000);
+            gold5HintText.setTextColor(Color.BLACK);
 
             gold6AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold6AmountText.setTextColor(0xFFFCEA10);
             gold6HintText.setText("6天");
-            gold6HintText.setTextColor(0xFF000000);
+            gold6HintText.setTextColor(Color.BLACK);
 
             gold7AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
-            gold7HintText.setTextColor(0xFF000000);
+            gold7HintText.setTextColor(Color.BLACK);
         } else if (taskInfo1.getSignNumber() == 2) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -944,27 +946,27 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold3AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold3AmountText.setTextColor(0xFFFCEA10);
             gold3HintText.setText("3天");
-            gold3HintText.setTextColor(0xFF000000);
+            gold3HintText.setTextColor(Color.BLACK);
 
             gold4AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold4AmountText.setTextColor(0xFFFCEA10);
             gold4HintText.setText("4天");
-            gold4HintText.setTextColor(0xFF000000);
+            gold4HintText.setTextColor(Color.BLACK);
 
             gold5AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold5AmountText.setTextColor(0xFFFCEA10);
             gold5HintText.setText("5天");
-            gold5HintText.setTextColor(0xFF000000);
+            gold5HintText.setTextColor(Color.BLACK);
 
             gold6AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold6AmountText.setTextColor(0xFFFCEA10);
             gold6HintText.setText("6天");
-            gold6HintText.setTextColor(0xFF000000);
+            gold6HintText.setTextColor(Color.BLACK);
 
             gold7AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
-            gold7HintText.setTextColor(0xFF000000);
+            gold7HintText.setTextColor(Color.BLACK);
         } else if (taskInfo1.getSignNumber() == 3) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -983,22 +985,22 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold4AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold4AmountText.setTextColor(0xFFFCEA10);
             gold4HintText.setText("4天");
-            gold4HintText.setTextColor(0xFF000000);
+            gold4HintText.setTextColor(Color.BLACK);
 
             gold5AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold5AmountText.setTextColor(0xFFFCEA10);
             gold5HintText.setText("5天");
-            gold5HintText.setTextColor(0xFF000000);
+            gold5HintText.setTextColor(Color.BLACK);
 
             gold6AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold6AmountText.setTextColor(0xFFFCEA10);
             gold6HintText.setText("6天");
-            gold6HintText.setTextColor(0xFF000000);
+            gold6HintText.setTextColor(Color.BLACK);
 
             gold7AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
-            gold7HintText.setTextColor(0xFF000000);
+            gold7HintText.setTextColor(Color.BLACK);
         } else if (taskInfo1.getSignNumber() == 4) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -1021,17 +1023,17 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold5AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold5AmountText.setTextColor(0xFFFCEA10);
             gold5HintText.setText("5天");
-            gold5HintText.setTextColor(0xFF000000);
+            gold5HintText.setTextColor(Color.BLACK);
 
             gold6AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold6AmountText.setTextColor(0xFFFCEA10);
             gold6HintText.setText("6天");
-            gold6HintText.setTextColor(0xFF000000);
+            gold6HintText.setTextColor(Color.BLACK);
 
             gold7AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
-            gold7HintText.setTextColor(0xFF000000);
+            gold7HintText.setTextColor(Color.BLACK);
         } else if (taskInfo1.getSignNumber() == 5) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -1058,12 +1060,12 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold6AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold6AmountText.setTextColor(0xFFFCEA10);
             gold6HintText.setText("6天");
-            gold6HintText.setTextColor(0xFF000000);
+            gold6HintText.setTextColor(Color.BLACK);
 
             gold7AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
-            gold7HintText.setTextColor(0xFF000000);
+            gold7HintText.setTextColor(Color.BLACK);
         } else if (taskInfo1.getSignNumber() == 6) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -1094,7 +1096,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold7AmountText.setBackgroundResource(R.mipmap.bg_task_daily_highlight);
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
-            gold7HintText.setTextColor(0xFF000000);
+            gold7HintText.setTextColor(Color.BLACK);
         } else if (taskInfo1.getSignNumber() == 7) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -1496,7 +1498,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     .setSupportDeepLink(true)
                     .setImageAcceptedSize(1080, 1920)
                     .setUserID(SpUtils.getString("userId"))
-                    .setOrientation(1)
+                    .setOrientation(TTAdConstant.VERTICAL)
                     .build(), new TTAdNative.RewardVideoAdListener() {
                 @Override
                 public void onError(int code, String s) {
@@ -1599,7 +1601,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     .setSupportDeepLink(true)
                     .setImageAcceptedSize(1080, 1920)
                     .setUserID(SpUtils.getString("userId"))
-                    .setOrientation(1)
+                    .setOrientation(TTAdConstant.VERTICAL)
                     .build(), new TTAdNative.RewardVideoAdListener() {
                 @Override
                 public void onError(int code, String s) {
@@ -2435,7 +2437,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     } else {
                         if (goldTextView != null) {
                             goldTextView.setBackgroundResource(R.drawable.bg_item_task_btn_able);
-                            goldTextView.setTextColor(0xFF000000);
+                            goldTextView.setTextColor(Color.BLACK);
                             goldTextView.setText("立即签到");
                         }
                     }

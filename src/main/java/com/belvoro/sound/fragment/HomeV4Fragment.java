@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,6 +33,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
+import com.aliyun.player.AliPlayer;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.bumptech.glide.Glide;
@@ -327,28 +329,28 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 case -1:
                     LogUtils.d(TAG, "stateChanged:" + mediaId + "--unknow!");
                     break;
-                case 0:
+                case AliPlayer.IDLE:
                     LogUtils.d(TAG, "stateChanged:" + mediaId + "--idle!");
                     break;
-                case 1:
+                case AliPlayer.INITIALIZED:
                     LogUtils.d(TAG, "stateChanged:" + mediaId + "--initalized!");
                     break;
-                case 2:
+                case AliPlayer.PREPARED:
                     LogUtils.d(TAG, "stateChanged:" + mediaId + "--prepared!");
                     break;
-                case 3:
+                case AliPlayer.STARTED:
                     LogUtils.d(TAG, "stateChanged:" + mediaId + "--started!");
                     break;
-                case 4:
+                case AliPlayer.PAUSED:
                     LogUtils.d(TAG, "stateChanged:" + mediaId + "--paused!");
                     break;
-                case 5:
+                case AliPlayer.STOPPED:
                     LogUtils.d(TAG, "stateChanged:" + mediaId + "--stopped!");
                     break;
-                case 6:
+                case AliPlayer.COMPLETION:
                     LogUtils.d(TAG, "stateChanged:" + mediaId + "--completion!");
                     break;
-                case 7:
+                case AliPlayer.ERROR:
                     LogUtils.d(TAG, "stateChanged:" + mediaId + "error!");
                     break;
             }
@@ -2523,8 +2525,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
     private TextView adLabel(String title) {
         TextView label = new TextView(appContext);
         label.setText(title);
-        label.setTextColor(0xFFFFFFFF);
-        label.setBackgroundColor(0xFF444444);
+        label.setTextColor(Color.WHITE);
+        label.setBackgroundColor(Color.DKGRAY);
         label.setGravity(android.view.Gravity.CENTER);
         label.setMinHeight(UiUtils.dp2px(120, appContext));
         return label;

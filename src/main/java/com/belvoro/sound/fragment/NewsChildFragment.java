@@ -2,6 +2,7 @@ package com.belvoro.sound.fragment;
 
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import butterknife.BindView;
@@ -73,7 +74,7 @@ public class NewsChildFragment extends LazyFragment {
         // last item already loaded.
         newsId = SpUtils.getString(lastIdKey);
 
-        ListDivider listDivider = new ListDivider(getActivity(), 1, ContextCompat.getColor(getActivity(), R.color.color_F7F7F7),
+        ListDivider listDivider = new ListDivider(getActivity(), LinearLayoutManager.VERTICAL, ContextCompat.getColor(getActivity(), R.color.color_F7F7F7),
                 UiUtils.dp2px(1.0F, getActivity()), 0, 0);
         newsRv.addDivider(listDivider);
         // createAdapter assigns the adapter field. The listener setup at the end of initData needs

@@ -1,5 +1,6 @@
 package com.belvoro.sound.fragment;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -520,7 +522,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                 actionTv.setTextColor(0xffff9503);
             } else {
                 actionTv.setBackgroundResource(R.drawable.bg_item_task_btn_able);
-                actionTv.setTextColor(0xff000000);
+                actionTv.setTextColor(Color.BLACK);
             }
 
             if (item.getTitle().equals("开启宝箱")) {
@@ -598,8 +600,8 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                         appIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(appIntent);
                     } else {
-                        if (Build.VERSION.SDK_INT >= 23) {
-                            int permissionCheck = context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            int permissionCheck = context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                                 new AlertDialog.Builder(context)
                                         .setMessage("请打开存储权限")
@@ -1417,7 +1419,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                     boxItem.setDisabled(false);
                     boxButton.setText("开启宝箱");
                     boxButton.setBackgroundResource(R.drawable.bg_item_task_btn_able);
-                    boxButton.setTextColor(0xff000000);
+                    boxButton.setTextColor(Color.BLACK);
                 }
 
                 return;
