@@ -2,7 +2,6 @@ package com.belvoro.sound.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -168,8 +167,7 @@ public class WithdrawShakeActivity extends BaseActivity {
                                 ArrayList<MoneyWithdrawBean> list = new ArrayList<>();
 
                                 for (int m = 0; m < withdrawInfo.getResult().getResult().size(); m++) {
-                                    MoneyWithdrawBean bean;
-                                    bean = new MoneyWithdrawBean();
+                                    MoneyWithdrawBean bean = new MoneyWithdrawBean();
                                     // Each amount string is parsed as a double, so a non-numeric
                                     // entry throws and no tiles are set.
                                     bean.setMoney(Double.parseDouble(withdrawInfo.getResult().getResult().get(m)));
@@ -417,13 +415,10 @@ public class WithdrawShakeActivity extends BaseActivity {
                         super.onResponse(json, i);
                         UiUtils.dismissLoading();
                         if (TextUtils.isEmpty(json)) {
-                            Resources resources = mContext.getResources();
-                            String warn = resources.getString(R.string.hint_no_net);
-                            ToastUtil.show(mContext, warn);
+                            ToastUtil.show(mContext, mContext.getResources().getString(R.string.hint_no_net));
                         } else {
                             LogUtils.d(TAG, "onResponse: " + json);
-                            Gson gson = new Gson();
-                            OpenBoxBean box = gson.fromJson(json, OpenBoxBean.class);
+                            OpenBoxBean box = new Gson().fromJson(json, OpenBoxBean.class);
                             // The dialog is shown only on success while mContext is non-null. On
                             // failure, a toast appears only if the server gave a description.
                             if (box.isSuccess() && mContext != null) {

@@ -28,8 +28,7 @@ public class RequestPermissionDialog extends BaseBottomDialog {
     private TextView confirmButton;
 
     public static RequestPermissionDialog newInstance() {
-        RequestPermissionDialog fragment = new RequestPermissionDialog();
-        return fragment;
+        return new RequestPermissionDialog();
     }
 
     @Override

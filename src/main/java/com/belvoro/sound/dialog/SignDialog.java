@@ -48,7 +48,6 @@ import com.belvoro.sound.utils.SpUtils;
 import com.belvoro.sound.utils.UiUtils;
 import com.belvoro.sound.widget.FeedAdView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -403,7 +402,6 @@ public class SignDialog extends BaseBottomDialog {
                         @Override
                         public void onAdClose() {
                             LogUtils.d(TAG, "reward closed!");
-                            boolean completed = rewardVideoCompleted;
                         }
 
                         @Override
@@ -473,8 +471,7 @@ public class SignDialog extends BaseBottomDialog {
         // -1 marks a credit made without an ad eCPM (see addSignMoneyDefault).
         params.put("current_advert_cpm", String.valueOf(adCpm));
 
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiConfig.ADD_SIGN_MONEY_URL)
+        OkHttpUtils.post().url(ApiConfig.ADD_SIGN_MONEY_URL)
                 .params(params).build()
                 .execute(new JsonCallback() {
 
@@ -625,8 +622,7 @@ public class SignDialog extends BaseBottomDialog {
         String sign = SignUtils.sign(jsonData);
         params.put("sign", sign);
 
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiConfig.TASK_URL)
+        OkHttpUtils.post().url(ApiConfig.TASK_URL)
                 .params(params).build()
                 .execute(new JsonCallback() {
 

@@ -473,14 +473,10 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 UiUtils.dismissLoading();
-                JSONObject jsonObject = null;
                 try {
-                    jsonObject = new JSONObject(response);
+                    new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                }
-                if (jsonObject != null) {
-                    jsonObject.toString();
                 }
                 // An empty response shows the no-network toast and skips the step ledger and the
                 // task list refresh.
@@ -1463,8 +1459,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                 if (!isLoggedIn()) {
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 } else {
-                    Intent intent4 = new Intent(context, GuessMusicActivity.class);
-                    startActivity(intent4);
+                    startActivity(new Intent(context, GuessMusicActivity.class));
 
                 }
                 break;
@@ -1477,7 +1472,6 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
      * Logged in means a non-empty stored userId.
      */
     private boolean isLoggedIn() {
-        String ug = "" + SpUtils.getLong("m_total_gold");
         if (TextUtils.isEmpty(SpUtils.getString("userId"))) {
             return false;
         }
@@ -1534,7 +1528,6 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         @Override
                         public void onAdClose() {
                             LogUtils.d(TAG, "reward closed!");
-                            boolean earned = rewardEarned;
                         }
 
                         @Override
@@ -1711,15 +1704,12 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     ((BaseActivity) getActivity()).showToast(getResources().getString(R.string.hint_no_net));
                     return;
                 }
-                JSONObject jsonObject = null;
                 try {
-                    jsonObject = new JSONObject(response);
+                    new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
                 }
-                String sign = "sign：" + jsonObject.toString();
-
                 LogUtils.d(TAG, "onResponse: " + response);
                 NewTakeGoldBean takeGoldBean = JSON.parseObject(response, NewTakeGoldBean.class);
                 if (takeGoldBean.isSuccess()) {
@@ -1904,10 +1894,6 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         int level = intent.getExtras().getInt("level");
                         int scale = intent.getExtras().getInt("scale");
                         int percentage = level * 100 / scale;
-
-
-                        String uSteep = "" + SpHelper.getInstance().getInt("dcValue");
-
                         if (NetworkUtils.isCharging(getContext())) {
                             cdTextBox.setVisibility(View.GONE);
                             cdLadingTextBox.setVisibility(View.VISIBLE);
@@ -2392,14 +2378,12 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     return;
                 }
                 LogUtils.i(TAG, "onResponse: " + response);
-                JSONObject jsonObject = null;
                 try {
-                    jsonObject = new JSONObject(response);
+                    new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
                 }
-                jsonObject.toString();
                 noNetHintView.setVisibility(View.GONE);
                 NewMyJobBean taskJobBean = JSON.parseObject(response, NewMyJobBean.class);
                 if (taskJobBean.isSuccess()) {

@@ -112,7 +112,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -696,8 +695,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Loads one Tencent feed ad for the after-video slot. The rotation counter wraps to 0 once it
-     * reaches the list size, so no index past the end is read. Example: size 3 with stored 3
-     * resets to 0, reads index 0, and stores 1.
+     * reaches the list size. Example: size 3 with stored 3 resets to 0 and stores 1.
      */
     final void loadTencentFeedAd(final HomeVideoBeanNew.DataBean videoBean, final int zone, final boolean fromChaping) {
         LogUtils.d(TAG, "gdt-full");
@@ -707,7 +705,6 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 SpUtils.put("sp_ad_gdt_epoll_short_video_over", 0);
             }
             int index = SpUtils.getInt("sp_ad_gdt_epoll_short_video_over");
-            String s = tencentFeedAd.get(index);
             SpUtils.put("sp_ad_gdt_epoll_short_video_over", index + 1);
         }
         String feedId = AdConfig.get().getTencent_feed_ad_id();
@@ -1020,8 +1017,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             params.put("sign", SignUtils.sign(allParams));
             // -1 arrives from reportGoldDefault when no ad eCPM is known.
             params.put("current_advert_cpm", String.valueOf(ecpm));
-            PostFormBuilder builder = OkHttpUtils.post().url(ApiConfig.GET_GOLD_URL);
-            builder.params(params).build().execute(new JsonCallback() {
+            OkHttpUtils.post().url(ApiConfig.GET_GOLD_URL).params(params).build().execute(new JsonCallback() {
                 @Override
                 public void onResponse(String response, int id) {
                     super.onResponse(response, id);
@@ -1249,8 +1245,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 String allParams = JSON.toJSONString(params);
                 params.put("data", allParams);
                 params.put("sign", SignUtils.sign(allParams));
-                PostFormBuilder builder = OkHttpUtils.post().url(ApiConfig.DIG_VIDEO_URL);
-                builder.params(params).build().execute(new JsonCallback() {
+                OkHttpUtils.post().url(ApiConfig.DIG_VIDEO_URL).params(params).build().execute(new JsonCallback() {
                     @Override
                     public void onResponse(String response, int id) {
                         super.onResponse(response, id);
@@ -1316,8 +1311,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         String allParams = JSON.toJSONString(params);
         params.put("data", allParams);
         params.put("sign", SignUtils.sign(allParams));
-        PostFormBuilder builder = OkHttpUtils.post().url(ApiConfig.MY_GOLD_URL);
-        builder.params(params).build().execute(new JsonCallback() {
+        OkHttpUtils.post().url(ApiConfig.MY_GOLD_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -1438,8 +1432,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         String allParams = JSON.toJSONString(params);
         params.put("data", allParams);
         params.put("sign", SignUtils.sign(allParams));
-        PostFormBuilder builder = OkHttpUtils.post().url(ApiConfig.VIDEO_LIST_URL);
-        builder.params(params).build().execute(new JsonCallback() {
+        OkHttpUtils.post().url(ApiConfig.VIDEO_LIST_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -1636,11 +1629,10 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         loadVideoList();
         // Restores the last saved h5/app ad record, so it is reported with the next gold request.
         if (!TextUtils.isEmpty(SpUtils.getString("platform_record_h5_app"))) {
-            Gson emultion = new Gson();
             if (platformAdRecords == null) {
                 platformAdRecords = new LinkedBlockingQueue<>();
             }
-            platformAdRecords.add(emultion.fromJson(SpUtils.getString("platform_record_h5_app"), PlatformAdRecord.class));
+            platformAdRecords.add(new Gson().fromJson(SpUtils.getString("platform_record_h5_app"), PlatformAdRecord.class));
         }
         hideRewardProgressIfNeeded();
         return view;
@@ -1878,8 +1870,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         String allParams = JSON.toJSONString(params);
         params.put("data", allParams);
         params.put("sign", SignUtils.sign(allParams));
-        PostFormBuilder builder = OkHttpUtils.post().url(ApiConfig.VIDEO_TRANSMIT_URL);
-        builder.params(params).build().execute(new JsonCallback() {
+        OkHttpUtils.post().url(ApiConfig.VIDEO_TRANSMIT_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);

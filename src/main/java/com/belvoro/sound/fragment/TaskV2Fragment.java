@@ -77,7 +77,6 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -189,9 +188,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
         params.put("data", json);
         params.put("sign", SignUtils.sign(json));
 
-        PostFormBuilder builder = OkHttpUtils.post();
-
-        builder.url(ApiConfig.MY_GOLD_URL).params(params).build().execute(new JsonCallback() {
+        OkHttpUtils.post().url(ApiConfig.MY_GOLD_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -424,9 +421,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
         params.put("current_advert_cpm", String.valueOf(cpm));
         params.put("reward_type", "开宝箱");
 
-        PostFormBuilder builder = OkHttpUtils.post();
-
-        builder.url(ApiConfig.OPEN_BOX_URL).params(params).build().execute(new JsonCallback() {
+        OkHttpUtils.post().url(ApiConfig.OPEN_BOX_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -753,9 +748,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
         params.put("data", json);
         params.put("sign", SignUtils.sign(json));
 
-        PostFormBuilder builder = OkHttpUtils.post();
-
-        builder.url(ApiConfig.VIDEO_TRANSMIT_URL).params(params).build().execute(new JsonCallback() {
+        OkHttpUtils.post().url(ApiConfig.VIDEO_TRANSMIT_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -1064,9 +1057,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
         //ad params
         params.put("current_advert_cpm", String.valueOf(cpm));
 
-        PostFormBuilder builder = OkHttpUtils.post();
-
-        builder.url(ApiConfig.ADD_SIGN_MONEY_URL).params(params).build().execute(new JsonCallback() {
+        OkHttpUtils.post().url(ApiConfig.ADD_SIGN_MONEY_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
@@ -1152,9 +1143,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
         params.put("data", json);
         params.put("sign", SignUtils.sign(json));
 
-        PostFormBuilder builder = OkHttpUtils.post();
-
-        builder.url(ApiConfig.TASK_URL).params(params).build().execute(new JsonCallback() {
+        OkHttpUtils.post().url(ApiConfig.TASK_URL).params(params).build().execute(new JsonCallback() {
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
