@@ -460,10 +460,10 @@ public class MainActivity extends BaseActivity {
      */
     private void handleLaunchIntent(Intent intent) {
         if (intent.hasExtra("videoId")) {
-            Intent intent1 = new Intent();
-            intent1.setClass(this, VideoShortV2Activity.class);
-            intent1.putExtra("id", intent.getStringExtra("videoId"));
-            startActivity(intent1);
+            Intent videoIntent = new Intent();
+            videoIntent.setClass(this, VideoShortV2Activity.class);
+            videoIntent.putExtra("id", intent.getStringExtra("videoId"));
+            startActivity(videoIntent);
         } else if (intent.hasExtra("index")) {
             // The task tab is hidden when rewards are off, so the jump is skipped in that case
             // too.

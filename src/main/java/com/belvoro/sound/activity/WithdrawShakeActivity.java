@@ -142,13 +142,13 @@ public class WithdrawShakeActivity extends BaseActivity {
                                     // value, with both buttons still showing.
                                     if (withdrawInfo.getResult().getType().size() == 1) {
                                         typeCount = 1;
-                                        String str = withdrawInfo.getResult().getType().get(0);
-                                        if (str.equals("支付宝")) {
+                                        String type = withdrawInfo.getResult().getType().get(0);
+                                        if (type.equals("支付宝")) {
                                             payType = PAY_TYPE_ALIPAY;
                                             ali.setBackgroundResource(R.mipmap.bg_withdraw_platform_selected);
                                             payDivider.setVisibility(View.GONE);
                                             weixin.setVisibility(View.INVISIBLE);
-                                        } else if (str.equals("微信")) {
+                                        } else if (type.equals("微信")) {
                                             payType = PAY_TYPE_WEIXIN;
                                             weixin.setBackgroundResource(R.mipmap.bg_withdraw_platform_selected);
                                             payDivider.setVisibility(View.GONE);
@@ -493,9 +493,9 @@ public class WithdrawShakeActivity extends BaseActivity {
             // rounding mode cannot throw here. For example, 12345 coins gives 1.2345, shown as
             // "12345个≈1.2345元". The "0.0000" pattern keeps four decimals, so 5000 coins shows
             // "0.5000元".
-            BigDecimal balanceDcimal = new BigDecimal(withdrawAccount);
+            BigDecimal balanceDecimal = new BigDecimal(withdrawAccount);
             BigDecimal yuan = new BigDecimal("10000");
-            BigDecimal cash = balanceDcimal.divide(yuan);
+            BigDecimal cash = balanceDecimal.divide(yuan);
             cash.setScale(2, BigDecimal.ROUND_HALF_UP);
             String cashString = df.format(cash) + "元";
             tvWithdrawBalance.setText(withdrawAccount + "个≈" + cashString);

@@ -95,8 +95,8 @@ public class RedRewardDialog extends BaseBottomDialog {
 
     private void onRedBgClick(boolean isOpenBox,View v) {
         // Logged in means a non-empty stored userId.
-        boolean isLogined = TextUtils.isEmpty(SpUtils.getString("userId"))?false:true;
-        if (!isLogined){
+        boolean isLoggedIn = !TextUtils.isEmpty(SpUtils.getString("userId"));
+        if (!isLoggedIn){
             startActivity(new Intent(getActivity(), LoginActivity.class));
         }else {
             RedPacketDialog dialog = new RedPacketDialog(getActivity());

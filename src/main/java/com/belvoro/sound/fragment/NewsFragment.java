@@ -190,16 +190,16 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                 if (menu == null || menu.getResult() == null || viewpager == null) return;
 
                 List<Fragment> fragList = new ArrayList<>();
-                List<CharSequence> cList = new ArrayList<>();
+                List<CharSequence> titles = new ArrayList<>();
                 // One child page per menu title. The title is both the child's request parameter
                 // and its preference key prefix.
                 for (String title : menu.getResult()) {
                     fragList.add(NewsChildFragment.newInstance(title));
-                    cList.add(title);
+                    titles.add(title);
                 }
                 // The child fragment manager ties the pages to this fragment's lifecycle.
                 ImgTabFragmentPagerAdapter imgTabFragmentPagerAdapter = new ImgTabFragmentPagerAdapter(getChildFragmentManager());
-                imgTabFragmentPagerAdapter.setFragments(fragList, cList);
+                imgTabFragmentPagerAdapter.setFragments(fragList, titles);
                 viewpager.setAdapter(imgTabFragmentPagerAdapter);
                 tabs.setViewPager(viewpager);
             }
