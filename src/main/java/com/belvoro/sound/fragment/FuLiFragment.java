@@ -288,16 +288,16 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                 // Income totals are kept as decimal strings, and an empty stored string counts as
                 // 0. For example, stored '12.5' plus an eCPM of 30 is written back as '42.5'.
                 if (gdtRewardAd.getECPM() > 0) {
-                    String st = SpUtils.getString("sp_total_gm_incomes");
-                    if (TextUtils.isEmpty(st)) {
-                        st = "0";
+                    String totalIncomes = SpUtils.getString("sp_total_gm_incomes");
+                    if (TextUtils.isEmpty(totalIncomes)) {
+                        totalIncomes = "0";
                     }
-                    SpUtils.put("sp_total_gm_incomes", String.valueOf(Double.valueOf(st) + Double.valueOf(gdtRewardAd.getECPM())));
-                    String cc = SpUtils.getString("sp_start_advert_cpm");
-                    if (TextUtils.isEmpty(cc)) {
-                        cc = "0";
+                    SpUtils.put("sp_total_gm_incomes", String.valueOf(Double.valueOf(totalIncomes) + Double.valueOf(gdtRewardAd.getECPM())));
+                    String startAdvertCpm = SpUtils.getString("sp_start_advert_cpm");
+                    if (TextUtils.isEmpty(startAdvertCpm)) {
+                        startAdvertCpm = "0";
                     }
-                    SpUtils.put("sp_start_advert_cpm", String.valueOf(Double.valueOf(cc) + Double.valueOf(gdtRewardAd.getECPM())));
+                    SpUtils.put("sp_start_advert_cpm", String.valueOf(Double.valueOf(startAdvertCpm) + Double.valueOf(gdtRewardAd.getECPM())));
                     AdIncomeReporter.report("腾讯", "激励广告", gdtRewardAd.getECPM());
                 }
             }
@@ -361,8 +361,8 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     .setOrientation(TTAdConstant.VERTICAL)
                     .build(), new TTAdNative.RewardVideoAdListener() {
                 @Override
-                public void onError(int code, String s) {
-                    LogUtils.d(TAG, "tt reward error:" + code + "---" + s);
+                public void onError(int code, String message) {
+                    LogUtils.d(TAG, "tt reward error:" + code + "---" + message);
 
                     // A load error also marks the slot as claimed and stamps today's time.
                     welfareInfo.getRecord().set(index, true);
@@ -420,7 +420,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         }
 
                         @Override
-                        public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                        public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                         }
 
                         @Override
@@ -541,14 +541,14 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
         boolean showAd = AdConfig.get() != null && !AdConfig.get().isHide_all_ad();
         if (showAd) {
             int adIndex = SpUtils.getInt("sp_key_welfare_record_index");
-            ArrayList<String> al = AdConfig.get().getReward_ad();
+            ArrayList<String> rewardAds = AdConfig.get().getReward_ad();
             SpUtils.put("sp_key_welfare_record_index", adIndex + 1);
-            if (al != null && al.size() > 0) {
-                LogUtils.d(TAG, "index:" + adIndex + "----" + al.get(adIndex % (al.size())));
-                if (al.get(adIndex % (al.size())).equals("toutiao")) {
+            if (rewardAds != null && rewardAds.size() > 0) {
+                LogUtils.d(TAG, "index:" + adIndex + "----" + rewardAds.get(adIndex % rewardAds.size()));
+                if (rewardAds.get(adIndex % rewardAds.size()).equals("toutiao")) {
                     // false: if this load fails, the slot is marked but no box is granted.
                     loadToutiaoRewardAd(index, false);
-                } else if (al.get(adIndex % (al.size())).equals("tencent")) {
+                } else if (rewardAds.get(adIndex % rewardAds.size()).equals("tencent")) {
                     loadGdtRewardAd(index);
                 }
             }
@@ -654,7 +654,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
         final TextView desc = task.findViewById(R.id.desc);
         final TextView action = task.findViewById(R.id.action);
         TextView amount = task.findViewById(R.id.amount);
-        ImageView icon1 = task.findViewById(R.id.icon);
+        ImageView rewardIcon = task.findViewById(R.id.icon);
         if (bean.getTitle().equals("开启宝箱")) {
             // The box cooldown lasts one hour from the last open, stored under 'gold_box' in
             // milliseconds. For example, an open 600 000 ms ago leaves 3600 − 600 = 3000 s, shown
@@ -728,9 +728,9 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
         // Only '红包' and '金币' set a reward icon; other values keep the layout's default.
         if (!TextUtils.isEmpty(bean.getReward())) {
             if (bean.getReward().equals("红包")) {
-                icon1.setImageResource(R.mipmap.icon_task_redpacket);
+                rewardIcon.setImageResource(R.mipmap.icon_task_redpacket);
             } else if (bean.getReward().equals("金币")) {
-                icon1.setImageResource(R.mipmap.icon_task_gold);
+                rewardIcon.setImageResource(R.mipmap.icon_task_gold);
             }
         }
         // Daily rows map the icon file name to a drawable. Unknown names and all novice rows get
@@ -820,10 +820,10 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     } else if (bean.getButton().equals("马上下载")) {
                         // A launch intent means the app is installed, so it is opened instead of
                         // downloaded.
-                        Intent shortUrlIntent = UiUtils.getLaunchIntent(context, "com.tiantian.video");
-                        if (shortUrlIntent != null) {
-                            shortUrlIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(shortUrlIntent);
+                        Intent appIntent = UiUtils.getLaunchIntent(context, "com.tiantian.video");
+                        if (appIntent != null) {
+                            appIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(appIntent);
                         } else {
                             // WRITE_EXTERNAL_STORAGE is a runtime permission from API 23 (M).
                             // Without it the user is sent to this app's settings page instead of
@@ -838,8 +838,8 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     dialog.dismiss();
                                                     Uri packageURI = Uri.parse("package:" + context.getPackageName());
-                                                    Intent intent2 = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
-                                                    startActivity(intent2);
+                                                    Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
+                                                    startActivity(intent);
                                                 }
                                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                         @Override
@@ -882,18 +882,18 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
      * look. Each branch sets all seven cells, so earlier state is overwritten. A signNumber
      * outside 1–7, such as 0, leaves backgrounds and hints as they were.
      */
-    private void updateSignCalendar(NewMyJobBean taskInfo1) {
-        signNumber = taskInfo1.getSignNumber();
+    private void updateSignCalendar(NewMyJobBean taskInfo) {
+        signNumber = taskInfo.getSignNumber();
 
-        gold1AmountText.setText(String.valueOf(taskInfo1.getDay1()));
-        gold2AmountText.setText(String.valueOf(taskInfo1.getDay2()));
-        gold3AmountText.setText(String.valueOf(taskInfo1.getDay3()));
-        gold4AmountText.setText(String.valueOf(taskInfo1.getDay4()));
-        gold5AmountText.setText(String.valueOf(taskInfo1.getDay5()));
-        gold6AmountText.setText(String.valueOf(taskInfo1.getDay6()));
-        gold7AmountText.setText(String.valueOf(taskInfo1.getDay7()));
+        gold1AmountText.setText(String.valueOf(taskInfo.getDay1()));
+        gold2AmountText.setText(String.valueOf(taskInfo.getDay2()));
+        gold3AmountText.setText(String.valueOf(taskInfo.getDay3()));
+        gold4AmountText.setText(String.valueOf(taskInfo.getDay4()));
+        gold5AmountText.setText(String.valueOf(taskInfo.getDay5()));
+        gold6AmountText.setText(String.valueOf(taskInfo.getDay6()));
+        gold7AmountText.setText(String.valueOf(taskInfo.getDay7()));
 
-        if (taskInfo1.getSignNumber() == 1) {
+        if (taskInfo.getSignNumber() == 1) {
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
             gold1AmountText.setTextColor(0x80000000);
             gold1HintText.setText("已签");
@@ -928,7 +928,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
             gold7HintText.setTextColor(Color.BLACK);
-        } else if (taskInfo1.getSignNumber() == 2) {
+        } else if (taskInfo.getSignNumber() == 2) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
             gold2AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -963,7 +963,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
             gold7HintText.setTextColor(Color.BLACK);
-        } else if (taskInfo1.getSignNumber() == 3) {
+        } else if (taskInfo.getSignNumber() == 3) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
             gold2AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -997,7 +997,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
             gold7HintText.setTextColor(Color.BLACK);
-        } else if (taskInfo1.getSignNumber() == 4) {
+        } else if (taskInfo.getSignNumber() == 4) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
             gold2AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -1030,7 +1030,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
             gold7HintText.setTextColor(Color.BLACK);
-        } else if (taskInfo1.getSignNumber() == 5) {
+        } else if (taskInfo.getSignNumber() == 5) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
             gold2AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -1062,7 +1062,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
             gold7HintText.setTextColor(Color.BLACK);
-        } else if (taskInfo1.getSignNumber() == 6) {
+        } else if (taskInfo.getSignNumber() == 6) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
             gold2AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -1093,7 +1093,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
             gold7AmountText.setTextColor(0xFFFCEA10);
             gold7HintText.setText("7天");
             gold7HintText.setTextColor(Color.BLACK);
-        } else if (taskInfo1.getSignNumber() == 7) {
+        } else if (taskInfo.getSignNumber() == 7) {
 
             gold1AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
             gold2AmountText.setBackgroundResource(R.mipmap.bg_task_daily_normal);
@@ -1164,13 +1164,13 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
     /**
      * Reports a share with videoId fixed to '0'. The response only closes the loading dialog.
      */
-    private void requestVideoTransmit(String idStr) {
+    private void requestVideoTransmit(String type) {
         LogUtils.d(TAG, "m=videoTransmit");
         HashMap<String, String> params = new HashMap<>();
         params.put("m", "videoTransmit");
         params.put("userId", SpUtils.getString("userId"));
         params.put("videoId", "0");
-        params.put("type", idStr);
+        params.put("type", type);
         ApiConfig.addCommonParams(params);
         String dataStr = JSON.toJSONString(params);
         params.put("data", dataStr);
@@ -1398,14 +1398,14 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(getActivity(), CAMERA_PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(), CAMERA_PERMISSIONS, 321);
                 } else {
-                    Intent intent2 = new Intent(getContext(), CaptureActivity.class);
+                    Intent scanIntent = new Intent(getContext(), CaptureActivity.class);
                     com.yzq.zxinglibrary.b.a config = new com.yzq.zxinglibrary.b.a();
                     config.u(false);
                     config.p(R.color.app_main_color);
                     config.m(R.color.app_main_color);
                     config.s(R.color.app_main_color);
-                    intent2.putExtra("zxingConfig", config);
-                    startActivityForResult(intent2, SCAN_REQUEST_CODE);
+                    scanIntent.putExtra("zxingConfig", config);
+                    startActivityForResult(scanIntent, SCAN_REQUEST_CODE);
 
                 }
                 break;
@@ -1495,8 +1495,8 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     .setOrientation(TTAdConstant.VERTICAL)
                     .build(), new TTAdNative.RewardVideoAdListener() {
                 @Override
-                public void onError(int code, String s) {
-                    LogUtils.d(TAG, "tt reward error:" + code + "---" + s);
+                public void onError(int code, String message) {
+                    LogUtils.d(TAG, "tt reward error:" + code + "---" + message);
                     AdReporter.report(context, "toutiao", 12);
                     if (getGold) {
                         requestGetGold(true);
@@ -1549,7 +1549,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         }
 
                         @Override
-                        public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                        public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                         }
 
                         @Override
@@ -1597,8 +1597,8 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                     .setOrientation(TTAdConstant.VERTICAL)
                     .build(), new TTAdNative.RewardVideoAdListener() {
                 @Override
-                public void onError(int code, String s) {
-                    LogUtils.d(TAG, "tt reward error:" + code + "---" + s);
+                public void onError(int code, String message) {
+                    LogUtils.d(TAG, "tt reward error:" + code + "---" + message);
 
                 }
 
@@ -1644,7 +1644,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                         }
 
                         @Override
-                        public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                        public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
 
                         }
 
@@ -1676,17 +1676,17 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
     private int defaultDelay = 1000;
 
     /**
-     * Sign-in gold. fangdou is sent as is_chaping: '1' after an ad path or a failed ad path, and
+     * Sign-in gold. isChaping is sent as is_chaping: '1' after an ad path or a failed ad path, and
      * '0' when no ad was involved.
      */
-    private void requestGetGold(final boolean fangdou) {
+    private void requestGetGold(final boolean isChaping) {
         LogUtils.d(TAG, "m=getGold");
         HashMap<String, String> params = new HashMap<>();
         params.put("m", "getGold");
         params.put("userId", SpUtils.getString("userId"));
         params.put("videoId", "");
         params.put("type", "2");
-        if (fangdou) {
+        if (isChaping) {
             params.put("is_chaping", "1");
         } else {
             params.put("is_chaping", "0");
@@ -2032,11 +2032,11 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
         qrcodeHintText = rootView.findViewById(R.id.qrcode_hint);
         appDownHintText = rootView.findViewById(R.id.app_down_hint);
         SpannableStringBuilder top = new SpannableStringBuilder();
-        SpannableString s0 = new SpannableString(getString(R.string.hint_app_down_top_0));
-        SpannableString s1 = new SpannableString(" 红包视频 ");
-        s1.setSpan(new ForegroundColorSpan(0xFFFCE910), 0, s1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannableString s2 = new SpannableString(getString(R.string.hint_app_down_top_1));
-        top.append(s0).append(s1).append(s2);
+        SpannableString before = new SpannableString(getString(R.string.hint_app_down_top_0));
+        SpannableString highlight = new SpannableString(" 红包视频 ");
+        highlight.setSpan(new ForegroundColorSpan(0xFFFCE910), 0, highlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString after = new SpannableString(getString(R.string.hint_app_down_top_1));
+        top.append(before).append(highlight).append(after);
         appDownHintText.setText(top);
         goldImage.setOnClickListener(this);
         goldTextView.setOnClickListener(this);
@@ -2138,12 +2138,12 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                 String url = ApiConfig.WEATHER_URL;
                 Request request = new Request.Builder().url(url).get().build();
                 try {
-                    final String city = httpClient.newCall(request).execute().body().string();
+                    final String weatherJson = httpClient.newCall(request).execute().body().string();
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (!TextUtils.isEmpty(city)) {
-                                WeatherBean weatherBean = new Gson().fromJson(city, WeatherBean.class);
+                            if (!TextUtils.isEmpty(weatherJson)) {
+                                WeatherBean weatherBean = new Gson().fromJson(weatherJson, WeatherBean.class);
                                 if (weatherBean != null) {
                                     weatherTempText.setText(weatherBean.getTem() + "°");
                                     locationText.setText(weatherBean.getCity());
@@ -2311,14 +2311,14 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
 
     // Resets the red packet record when the stored one is not from today.
     private void loadWelfareRecord() {
-        String sp = SpUtils.getString("sp_key_welfare_record");
-        if (TextUtils.isEmpty(sp)) {
+        String storedRecord = SpUtils.getString("sp_key_welfare_record");
+        if (TextUtils.isEmpty(storedRecord)) {
             welfareInfo = new WelfareInfoBean();
             // An empty store is replaced by an empty record so later reads have JSON to parse.
-            sp = gson.toJson(new WelfareInfoBean());
-            SpUtils.put("sp_key_welfare_record", sp);
+            storedRecord = gson.toJson(new WelfareInfoBean());
+            SpUtils.put("sp_key_welfare_record", storedRecord);
         } else {
-            welfareInfo = gson.fromJson(sp, WelfareInfoBean.class);
+            welfareInfo = gson.fromJson(storedRecord, WelfareInfoBean.class);
             // A stored record from another day is replaced by an empty one. For example, slots
             // claimed at 23:50 are all available again when the balance refresh runs at 00:10 the
             // next day.
@@ -2327,7 +2327,7 @@ public class FuLiFragment extends BaseFragment implements View.OnClickListener {
                 SpUtils.put("sp_key_welfare_record", gson.toJson(new WelfareInfoBean()));
             }
         }
-        LogUtils.d(TAG, "----->" + sp);
+        LogUtils.d(TAG, "----->" + storedRecord);
 
     }
 
