@@ -146,8 +146,6 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
     private String playingVideoId = "";
     private boolean isLiked = false;
     private boolean isAdLoaded = false;
-    private int unusedCountC = 0;
-    private int unusedCountD = 0;
     private ArrayList<NativeExpressADView> gdtFeedViews = new ArrayList<>();
     private ArrayList<TTFeedAd> ttFeedAds = new ArrayList<>();
     /**
@@ -160,8 +158,6 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
     Gson gson = new Gson();
     private HomeVideoBeanNew.DataBean prevVideoBean;
     private HomeVideoBeanNew.DataBean currentVideo;
-    private boolean unusedFlagP = false;
-    private int pendingCountM = 0;
     private int sharePlatform;
     private ValueAnimator progressAnimator;
     private boolean isTtDrawAd = false;
@@ -480,8 +476,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                                 // size picks the network, and the counter is bumped after each
                                 // pick. Example: [toutiao, tencent, kuaishou] with counter 7 gives
                                 // 7 % 3 = 1, which is tencent.
-                                String s = nativeAd.get(SpUtils.getInt("native_poll") % nativeAd.size());
-                                if ("kuaishou".equals(s)) {
+                                String adName = nativeAd.get(SpUtils.getInt("native_poll") % nativeAd.size());
+                                if ("kuaishou".equals(adName)) {
                                     final KuaishouAdHelper kuaishouAdHelper = new KuaishouAdHelper(getActivity());
                                     RelativeLayout container = mVerticalViewPager.findViewById(R.id.container);
                                     kuaishouAdHelper.loadAd(container, AdConfig.get().getKuaishou_feed_ad_id());
@@ -502,7 +498,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                                         public void onClose() {
                                         }
                                     });
-                                } else if ("tencent".equals(s)) {
+                                } else if ("tencent".equals(adName)) {
                                     loadTencentFeedAd(videoBean, 2, false);
                                 } else {
                                     loadToutiaoFeedAd(videoBean, 1, false);
@@ -613,8 +609,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         });
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
-        RelativeLayout counterLayout = mVerticalViewPager.findViewById(R.id.container);
-        counterLayout.addView(relativeLayout, params);
+        RelativeLayout container = mVerticalViewPager.findViewById(R.id.container);
+        container.addView(relativeLayout, params);
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -648,17 +644,17 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             String json = new Gson().toJson(platformAdRecord);
             SpUtils.put("platform_record_h5_app", json);
             RelativeLayout relativeLayout = (RelativeLayout) View.inflate(appContext, R.layout.item_ad_tt_video_home_h5_layout, null);
-            WebView video = relativeLayout.findViewById(R.id.web);
+            WebView webView = relativeLayout.findViewById(R.id.web);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
-            RelativeLayout counterLayout = mVerticalViewPager.findViewById(R.id.container);
-            counterLayout.addView(relativeLayout, params);
-            WebSettings webSettings = video.getSettings();
+            RelativeLayout container = mVerticalViewPager.findViewById(R.id.container);
+            container.addView(relativeLayout, params);
+            WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             webSettings.setSupportZoom(false);
             webSettings.setBuiltInZoomControls(false);
-            video.setWebViewClient(new WebViewClient() {
+            webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     // http and https links load inside this WebView. Any other scheme returns
@@ -671,8 +667,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                     }
                 }
             });
-            video.loadUrl(videoBean.getAd_target_url());
-            video.setOnClickListener(new View.OnClickListener() {
+            webView.loadUrl(videoBean.getAd_target_url());
+            webView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     platformAdRecord.set_click(true);
@@ -729,8 +725,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
 
 
     private void loadTencentUnifiedAd(final HomeVideoBeanNew.DataBean videoBean, final int zone, final boolean fromChaping) {
-        NativeUnifiedAD mAdManager = new NativeUnifiedAD(getActivity(), "YOUR_GDT_UNIFIED_AD_ID", new TencentUnifiedAdListener(videoBean, zone, fromChaping));
-        mAdManager.loadData(1);
+        NativeUnifiedAD unifiedAd = new NativeUnifiedAD(getActivity(), "YOUR_GDT_UNIFIED_AD_ID", new TencentUnifiedAdListener(videoBean, zone, fromChaping));
+        unifiedAd.loadData(1);
     }
 
     /**
@@ -986,15 +982,15 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             // Example: a record for video 42 is re-queued when crediting 42 and sent when
             // crediting 43.
             if (platformAdRecords != null) {
-                PlatformAdRecord poll = platformAdRecords.poll();
-                if (poll != null) {
-                    if (poll.getId() != videoBean.getId()) {
-                        if (poll.is_show()) {
+                PlatformAdRecord record = platformAdRecords.poll();
+                if (record != null) {
+                    if (record.getId() != videoBean.getId()) {
+                        if (record.is_show()) {
                             params.put("is_show", "1");
                         } else {
                             params.put("is_show", "0");
                         }
-                        if (poll.is_click()) {
+                        if (record.is_click()) {
                             params.put("is_click", "1");
                         } else {
                             params.put("is_click", "0");
@@ -1004,7 +1000,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                             SpUtils.put("platform_record_h5_app", "");
                         }
                     } else {
-                        platformAdRecords.add(poll);
+                        platformAdRecords.add(record);
                     }
                 }
             }
@@ -1026,22 +1022,22 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                         ((BaseActivity) getActivity()).showToast(getResources().getString(R.string.hint_no_net));
                     } else {
                         LogUtils.error(TAG, "onResponse: " + response);
-                        NewTakeGoldBean ngb = JSON.parseObject(response, NewTakeGoldBean.class);
+                        NewTakeGoldBean takeGoldBean = JSON.parseObject(response, NewTakeGoldBean.class);
                         // type "0" marks the item as claimed. The ring and stored gold update only
                         // while mHomeProgress is still bound.
-                        if (ngb.isSuccess()) {
+                        if (takeGoldBean.isSuccess()) {
                             if ("0".equals(type)) {
                                 videoBean.setLingqu(1);
                             }
                             if (mHomeProgress != null) {
-                                addRedPacketProgress(ngb.getResult());
-                                UiUtils.addGold(ngb.getResult());
+                                addRedPacketProgress(takeGoldBean.getResult());
+                                UiUtils.addGold(takeGoldBean.getResult());
                             }
                             EventBus.getDefault().post(new MyCenterEvent());
-                            if (!TextUtils.isEmpty(ngb.getWarn_message())) {
+                            if (!TextUtils.isEmpty(takeGoldBean.getWarn_message())) {
                                 // A "recommend" warning shows the app dialog only if that package
                                 // is absent and the preference allows it.
-                                if (ngb.getWarn_message().equals("recommend")) {
+                                if (takeGoldBean.getWarn_message().equals("recommend")) {
                                     if (UiUtils.getLaunchIntent(appContext, "com.tiantian.video") == null
                                             && SpUtils.getBoolean("show_load_app_dialog")
                                             && getActivity() != null) {
@@ -1050,8 +1046,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                                 }
                             }
                         } else {
-                            if (!TextUtils.isEmpty(ngb.getFailDesc())) {
-                                ((BaseActivity) getActivity()).showToast(ngb.getFailDesc());
+                            if (!TextUtils.isEmpty(takeGoldBean.getFailDesc())) {
+                                ((BaseActivity) getActivity()).showToast(takeGoldBean.getFailDesc());
                             }
                         }
                     }
@@ -1324,9 +1320,9 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 } else {
                     noNetHintView.setVisibility(View.GONE);
                     LogUtils.d(TAG, "onResponse: " + response);
-                    NewMyBalanceBean nmb = JSON.parseObject(response, NewMyBalanceBean.class);
-                    if (nmb.isSuccess()) {
-                        balanceTv.setText(UiUtils.decimalFormat.format(nmb.getBalance()));
+                    NewMyBalanceBean balanceBean = JSON.parseObject(response, NewMyBalanceBean.class);
+                    if (balanceBean.isSuccess()) {
+                        balanceTv.setText(UiUtils.decimalFormat.format(balanceBean.getBalance()));
                     }
                 }
             }
@@ -1441,18 +1437,18 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 if (noNetHintView != null) {
                     noNetHintView.setVisibility(View.GONE);
                 }
-                HomeVideoBeanNew hvbn = JSON.parseObject(response, HomeVideoBeanNew.class);
+                HomeVideoBeanNew videoListBean = JSON.parseObject(response, HomeVideoBeanNew.class);
                 // An empty body parses to null; a page without a list leaves the feed as it is.
-                if (hvbn != null && hvbn.isSuccess() && hvbn.getResult() != null) {
-                    if (hvbn.getResult() != null && hvbn.getResult().size() > 0)
-                        SpUtils.put("videoId1", String.valueOf(hvbn.getResult().get(hvbn.getResult().size() - 1).getId()));
-                    ArrayList<HomeVideoBeanNew.DataBean> videoBeans = (ArrayList<HomeVideoBeanNew.DataBean>) hvbn.getResult();
+                if (videoListBean != null && videoListBean.isSuccess() && videoListBean.getResult() != null) {
+                    if (videoListBean.getResult() != null && videoListBean.getResult().size() > 0)
+                        SpUtils.put("videoId1", String.valueOf(videoListBean.getResult().get(videoListBean.getResult().size() - 1).getId()));
+                    ArrayList<HomeVideoBeanNew.DataBean> videoBeans = (ArrayList<HomeVideoBeanNew.DataBean>) videoListBean.getResult();
                     for (int i = 0; i < videoBeans.size(); i++) {
                         // Every url of the page is preloaded into the shared player before the
                         // adapter receives the list.
                         videoPlayer.preload(videoBeans.get(i).getChanel_url());
                     }
-                    videoAdapter.setData((ArrayList<HomeVideoBeanNew.DataBean>) hvbn.getResult());
+                    videoAdapter.setData((ArrayList<HomeVideoBeanNew.DataBean>) videoListBean.getResult());
                     // The draw ad pools are topped up after each page unless all ads are hidden.
                     if (!AdConfig.get().hide_all_ad) {
                         if (ttDrawAds == null) {
@@ -1764,7 +1760,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             return;
         }
         isGdtDrawLoading = true;
-        NativeUnifiedAD mAdManager = new NativeUnifiedAD(getActivity(), AdConfig.get().getTencent_reward_ad_id(), new NativeADUnifiedListener() {
+        NativeUnifiedAD unifiedAd = new NativeUnifiedAD(getActivity(), AdConfig.get().getTencent_reward_ad_id(), new NativeADUnifiedListener() {
             @Override
             public void onADLoaded(final List<NativeUnifiedADData> list) {
                 isGdtDrawLoading = false;
@@ -1783,7 +1779,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 LogUtils.d(TAG, "----GDT-DRAW_AD:" + error.getErrorMsg());
             }
         });
-        mAdManager.loadData(1);
+        unifiedAd.loadData(1);
     }
 
     /**
@@ -1806,8 +1802,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 .setAdCount(1)
                 .build(), new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.d(TAG, "---TT-DRAW-AD:" + s);
+            public void onError(int code, String message) {
+                LogUtils.d(TAG, "---TT-DRAW-AD:" + message);
                 AdReporter.report(appContext, "toutiao", 12);
                 isTtDrawLoading = false;
             }
@@ -1876,8 +1872,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                 super.onResponse(response, id);
                 UiUtils.dismissLoading();
                 LogUtils.error(TAG, "onResponse: " + response);
-                NewBaseBean nbb = JSON.parseObject(response, NewBaseBean.class);
-                if (nbb.success) {
+                NewBaseBean baseBean = JSON.parseObject(response, NewBaseBean.class);
+                if (baseBean.success) {
                     HomeVideoBeanNew.DataBean bean = videoAdapter.getData().get(currentIndex);
                     bean.setTransmit_count(bean.getTransmit_count() + 1);
                     mShareCountTxt.setText(String.valueOf(bean.getTransmit_count()));
@@ -2000,7 +1996,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
             final NativeUnifiedADData nativeUnifiedADData = videoBean.getGdtVideos();
             drawAdView = (AdDrawContainerView) View.inflate(appContext, R.layout.item_ad_gdt_home_video_draw_video_layout, null);
             drawAdView.bindThumb(mVerticalViewPager.findViewById(R.id.thumb));
-            NativeAdContainer container_gdt = drawAdView.findViewById(R.id.native_ad_container);
+            NativeAdContainer gdtContainer = drawAdView.findViewById(R.id.native_ad_container);
             MediaView mediaView = drawAdView.findViewById(R.id.gdt_media_view);
             TextView downloadBtn = drawAdView.findViewById(R.id.action);
             TextView title = drawAdView.findViewById(R.id.title);
@@ -2071,8 +2067,8 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
                     break;
             }
             List<View> clickableViews = new ArrayList<View>();
-            clickableViews.add(container_gdt);
-            nativeUnifiedADData.bindAdToView(appContext, container_gdt, null, clickableViews);
+            clickableViews.add(gdtContainer);
+            nativeUnifiedADData.bindAdToView(appContext, gdtContainer, null, clickableViews);
             VideoOption.Builder builder = new VideoOption.Builder();
             builder.setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS);
             builder.setAutoPlayMuted(false);
