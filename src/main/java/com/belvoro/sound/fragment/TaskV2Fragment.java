@@ -84,6 +84,8 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class TaskV2Fragment extends BaseFragment implements View.OnClickListener {
     private final static String TAG = TaskV2Fragment.class.getSimpleName();
     private NewMyJobBean.DataBean boxItem;
@@ -249,19 +251,19 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                 LogUtils.d(TAG, "gdt reward ad expose!");
                 AdReporter.report(context, "tencent", 14);
                 if (rewardVideoAd != null && rewardVideoAd.getECPM() > 0) {
-                    String total_gm_incomes = SpUtils.getString("sp_total_gm_incomes");
-                    if (TextUtils.isEmpty(total_gm_incomes)) {
-                        total_gm_incomes = "0";
+                    String totalIncomesStr = SpUtils.getString("sp_total_gm_incomes");
+                    if (TextUtils.isEmpty(totalIncomesStr)) {
+                        totalIncomesStr = "0";
                     }
-                    double total_gm_incomes1 = Double.valueOf(total_gm_incomes);
-                    total_gm_incomes1 += Double.valueOf(rewardVideoAd.getECPM());
+                    double totalIncomes = Double.valueOf(totalIncomesStr);
+                    totalIncomes += Double.valueOf(rewardVideoAd.getECPM());
 
-                    SpUtils.put("sp_total_gm_incomes", String.valueOf(total_gm_incomes1));
+                    SpUtils.put("sp_total_gm_incomes", String.valueOf(totalIncomes));
 
                     // 广告曝光次数加1
-                    long total_gm_count = SpUtils.getLong("sp_total_gm_count");
-                    total_gm_count += 1;
-                    SpUtils.put("sp_total_gm_count", total_gm_count);
+                    long totalGmCount = SpUtils.getLong("sp_total_gm_count");
+                    totalGmCount += 1;
+                    SpUtils.put("sp_total_gm_count", totalGmCount);
                     AdIncomeReporter.report("腾讯", "激励广告", rewardVideoAd.getECPM());
                 }
             }
@@ -350,9 +352,9 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                             public void onAdShow() {
                                 LogUtils.d(TAG, "reward show!");
 
-                                long tt_reward_ad_count = SpUtils.getLong("sp_tt_reward_count");
-                                tt_reward_ad_count++;
-                                SpUtils.put("sp_tt_reward_count", tt_reward_ad_count);
+                                long ttRewardAdCount = SpUtils.getLong("sp_tt_reward_count");
+                                ttRewardAdCount++;
+                                SpUtils.put("sp_tt_reward_count", ttRewardAdCount);
                             }
 
                             @Override
@@ -797,19 +799,19 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
             public void onADShow() {
                 LogUtils.d(TAG, "gdt reward ad show!");
                 if (rewardVideoAd != null && rewardVideoAd.getECPM() > 0) {
-                    String total_gm_incomes = SpUtils.getString("sp_total_gm_incomes");
-                    if (TextUtils.isEmpty(total_gm_incomes)) {
-                        total_gm_incomes = "0";
+                    String totalIncomesStr = SpUtils.getString("sp_total_gm_incomes");
+                    if (TextUtils.isEmpty(totalIncomesStr)) {
+                        totalIncomesStr = "0";
                     }
-                    double total_gm_incomes1 = Double.valueOf(total_gm_incomes);
-                    total_gm_incomes1 += Double.valueOf(rewardVideoAd.getECPM());
+                    double totalIncomes = Double.valueOf(totalIncomesStr);
+                    totalIncomes += Double.valueOf(rewardVideoAd.getECPM());
 
-                    SpUtils.put("sp_total_gm_incomes", String.valueOf(total_gm_incomes1));
+                    SpUtils.put("sp_total_gm_incomes", String.valueOf(totalIncomes));
 
                     // 广告曝光次数加1
-                    long total_gm_count = SpUtils.getLong("sp_total_gm_count");
-                    total_gm_count += 1;
-                    SpUtils.put("sp_total_gm_count", total_gm_count);
+                    long totalGmCount = SpUtils.getLong("sp_total_gm_count");
+                    totalGmCount += 1;
+                    SpUtils.put("sp_total_gm_count", totalGmCount);
                     AdIncomeReporter.report("腾讯", "激励广告", rewardVideoAd.getECPM());
                 }
 
@@ -913,9 +915,9 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                                 if (!ChannelUtil.getChannel().equals("huawei")) {
                                     addSignMoneyWithoutAd(true);
                                 }
-                                long tt_reward_ad_count = SpUtils.getLong("sp_tt_reward_count");
-                                tt_reward_ad_count++;
-                                SpUtils.put("sp_tt_reward_count", tt_reward_ad_count);
+                                long ttRewardAdCount = SpUtils.getLong("sp_tt_reward_count");
+                                ttRewardAdCount++;
+                                SpUtils.put("sp_tt_reward_count", ttRewardAdCount);
 
                                 AdReporter.report(context, "toutiao", 14);
                             }
@@ -977,19 +979,19 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
             return;
         }
 
-        int sign_ad_index = SpUtils.getInt("sp_ad_sign_reward");
-        LogUtils.d(TAG, "load box index " + sign_ad_index);
+        int signAdIndex = SpUtils.getInt("sp_ad_sign_reward");
+        LogUtils.d(TAG, "load box index " + signAdIndex);
 
-        ArrayList<String> ad_list = AdConfig.get().getReward_ad();
-        if (ad_list != null && ad_list.size() > 0) {
-            String ad_id = ad_list.get(sign_ad_index % ad_list.size());
-            if (ad_id.equals("toutiao")) {
+        ArrayList<String> rewardAds = AdConfig.get().getReward_ad();
+        if (rewardAds != null && rewardAds.size() > 0) {
+            String rewardAd = rewardAds.get(signAdIndex % rewardAds.size());
+            if (rewardAd.equals("toutiao")) {
                 LogUtils.d(TAG, "load tt box !");
                 loadTouTiaoRewardAd(false);
-            } else if (ad_id.equals("tencent")) {
+            } else if (rewardAd.equals("tencent")) {
                 LogUtils.d(TAG, "load gdt box !");
                 loadGdtRewardAd();
-            } else if (ad_id.equals("kuaishou")) {
+            } else if (rewardAd.equals("kuaishou")) {
                 KuaishouAdHelper kuaishouAdHelper = new KuaishouAdHelper(getActivity());
                 kuaishouAdHelper.loadAd();
                 kuaishouAdHelper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
@@ -1008,7 +1010,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
                     }
                 });
-            } else if (ad_id.equals("baidu")) {
+            } else if (rewardAd.equals("baidu")) {
                 BaiduAdHelper baiduAdHelper = new BaiduAdHelper(getActivity());
                 baiduAdHelper.loadAd();
                 baiduAdHelper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
@@ -1030,8 +1032,8 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
             }
         }
 
-        sign_ad_index++;
-        SpUtils.put("sp_ad_sign_reward", sign_ad_index);
+        signAdIndex++;
+        SpUtils.put("sp_ad_sign_reward", signAdIndex);
     }
 
     /**
@@ -1070,7 +1072,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                     TakeMoneyBean takeMoneyBean = JSON.parseObject(response, TakeMoneyBean.class);
                     if (takeMoneyBean.isSuccess()) {
                         refreshTasks();
-                        org.greenrobot.eventbus.EventBus.getDefault().post(new MyCenterEvent());
+                        EventBus.getDefault().post(new MyCenterEvent());
 
                         //show dialog
                         if (getActivity() != null) {
@@ -1250,15 +1252,15 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                         if (showAd) {
 
                             if (AdConfig.get() != null && !AdConfig.get().hide_all_ad) {
-                                int sign_ad_index = SpUtils.getInt("sp_ad_sign_reward");
-                                ArrayList<String> ad_list = AdConfig.get().getReward_ad();
-                                if (ad_list != null && ad_list.size() > 0) {
-                                    String ad_id = ad_list.get(sign_ad_index % ad_list.size());
-                                    if (ad_id.equals("toutiao")) {
+                                int signAdIndex = SpUtils.getInt("sp_ad_sign_reward");
+                                ArrayList<String> rewardAds = AdConfig.get().getReward_ad();
+                                if (rewardAds != null && rewardAds.size() > 0) {
+                                    String rewardAd = rewardAds.get(signAdIndex % rewardAds.size());
+                                    if (rewardAd.equals("toutiao")) {
                                         loadTouTiaoSignAd(false);
-                                    } else if (ad_id.equals("tencent")) {
+                                    } else if (rewardAd.equals("tencent")) {
                                         loadGdtSignAd();
-                                    } else if (ad_id.equals("kuaishou")) {
+                                    } else if (rewardAd.equals("kuaishou")) {
                                         KuaishouAdHelper kuaishouAdHelper = new KuaishouAdHelper(getActivity());
                                         kuaishouAdHelper.loadAd();
                                         kuaishouAdHelper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
@@ -1277,7 +1279,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
 
                                             }
                                         });
-                                    } else if (ad_id.equals("baidu")) {
+                                    } else if (rewardAd.equals("baidu")) {
                                         BaiduAdHelper baiduAdHelper = new BaiduAdHelper(getActivity());
                                         baiduAdHelper.loadAd();
                                         baiduAdHelper.setCallback(new KuaishouAdHelper.KuaishouAdCallback() {
@@ -1299,7 +1301,7 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
                                     }
                                 }
 
-                                SpUtils.put("sp_ad_sign_reward", sign_ad_index + 1);
+                                SpUtils.put("sp_ad_sign_reward", signAdIndex + 1);
 
                             } else {
                                 addSignMoneyWithoutAd(false);
@@ -1360,12 +1362,12 @@ public class TaskV2Fragment extends BaseFragment implements View.OnClickListener
         appDownHint = rootView.findViewById(R.id.app_down_hint);
 
         SpannableStringBuilder ss = new SpannableStringBuilder();
-        SpannableString _top = new SpannableString(getString(R.string.hint_app_down_top_0));
-        SpannableString _center = new SpannableString(" 红包视频 ");
-        _center.setSpan(new ForegroundColorSpan(0xfffce910), 0, _center.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannableString _bottom = new SpannableString(getString(R.string.hint_app_down_top_1));
+        SpannableString before = new SpannableString(getString(R.string.hint_app_down_top_0));
+        SpannableString highlight = new SpannableString(" 红包视频 ");
+        highlight.setSpan(new ForegroundColorSpan(0xfffce910), 0, highlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString after = new SpannableString(getString(R.string.hint_app_down_top_1));
 
-        appDownHint.setText(ss.append(_top).append(_center).append(_bottom));
+        appDownHint.setText(ss.append(before).append(highlight).append(after));
 
         goldTv.setOnClickListener(this);
 
