@@ -65,13 +65,13 @@ public class RedRewardDialog extends BaseBottomDialog {
         params.put("sign", sign);
         OkHttpUtils.post().url(ApiConfig.SHAKE_URL).params(params).build().execute(new JsonCallback() {
             @Override
-            public void onResponse(String s, int id) {
-                super.onResponse(s, id);
-                LogUtils.i(TAG, "onResponse: " + s);
+            public void onResponse(String json, int id) {
+                super.onResponse(json, id);
+                LogUtils.i(TAG, "onResponse: " + json);
                 // An empty body shows nothing, and onError adds nothing to the base handling, so a
                 // failed shake ends without any dialog.
-                if (!TextUtils.isEmpty(s)) {
-                    ShakeUserInfo response = new Gson().fromJson(s, ShakeUserInfo.class);
+                if (!TextUtils.isEmpty(json)) {
+                    ShakeUserInfo response = new Gson().fromJson(json, ShakeUserInfo.class);
                     EventBus.getDefault().post(response);
                     // isMoney is true only when reward_type equals this literal exactly. Any other
                     // type gets the non-cash labels.

@@ -85,8 +85,8 @@ public class ShortVideoCommentFragment extends BaseFullBottomSheetFragment imple
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
 
             @Override
-            public void onError(int i, String s) {
-                LogUtils.d(TAG, "tt-code:" + i+"---:"+s);
+            public void onError(int code, String message) {
+                LogUtils.d(TAG, "tt-code:" + code+"---:"+message);
                 AdReporter.report(context, "toutiao", 12);
             }
 
@@ -127,8 +127,8 @@ public class ShortVideoCommentFragment extends BaseFullBottomSheetFragment imple
         TTAdNative adNative = AdManager2.get().createAdNative(context);
         adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.d(TAG, "tt-code:" + i+"---:"+s);
+            public void onError(int code, String message) {
+                LogUtils.d(TAG, "tt-code:" + code+"---:"+message);
                 AdReporter.reportExpress(context, 2, 4, 2);
             }
 
@@ -267,16 +267,16 @@ public class ShortVideoCommentFragment extends BaseFullBottomSheetFragment imple
         params.put("sign", sign);
         OkHttpUtils.post().url(ApiConfig.COMMENT_VIDEO_URL).params(params).build().execute(new JsonCallback() {
             @Override
-            public void onResponse(String s, int id) {
-                super.onResponse(s, id);
+            public void onResponse(String response, int id) {
+                super.onResponse(response, id);
                 UiUtils.dismissLoading();
                 // An empty body is treated as no network. The toast requires the host activity to
                 // be a BaseActivity.
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(response)) {
                     ((BaseActivity) context).showToast(context.getResources().getString(R.string.hint_no_net));
                 } else {
-                    LogUtils.d(TAG, s);
-                    NewBaseBean resultBean = JSON.parseObject(s, NewBaseBean.class);
+                    LogUtils.d(TAG, response);
+                    NewBaseBean resultBean = JSON.parseObject(response, NewBaseBean.class);
                     // On success the input is cleared and the whole list reloaded, which also
                     // appends a fresh ad row.
                     if (resultBean.success) {
@@ -313,15 +313,15 @@ public class ShortVideoCommentFragment extends BaseFullBottomSheetFragment imple
         params.put("sign", sign);
         OkHttpUtils.post().url(ApiConfig.GET_VIDEO_COMMENT_URL).params(params).build().execute(new JsonCallback() {
             @Override
-            public void onResponse(String s, int id) {
-                super.onResponse(s, id);
+            public void onResponse(String response, int id) {
+                super.onResponse(response, id);
                 UiUtils.dismissLoading();
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(response)) {
                     ((BaseActivity) context).showToast(context.getResources().getString(R.string.hint_no_net));
                     return;
                 } else {
-                    LogUtils.d(TAG, s);
-                    VideoCommentDetail resultBean = JSON.parseObject(s, VideoCommentDetail.class);
+                    LogUtils.d(TAG, response);
+                    VideoCommentDetail resultBean = JSON.parseObject(response, VideoCommentDetail.class);
                     if (resultBean.isSuccess()) {
                         LogUtils.d(TAG, "comment count:" + resultBean.getResult().size());
                         // setData replaces the list, dropping any earlier ad rows. The ad loaded
