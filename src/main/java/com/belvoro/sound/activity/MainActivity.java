@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity {
      */
     private IDPDramaListener dramaListener = new IDPDramaListener() {
         @Override
-        public View createCustomView(ViewGroup adContainer, @Nullable @org.jetbrains.annotations.Nullable Map<String, Object> extraMap) {
+        public View createCustomView(ViewGroup adContainer, @Nullable Map<String, Object> extraMap) {
             Context context = adContainer.getRootView().getContext();
             if (context instanceof DPDramaDetailActivity) {
                 // The bar is looked up in the drama detail activity's own layout. It keeps

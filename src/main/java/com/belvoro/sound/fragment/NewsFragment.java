@@ -282,7 +282,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
     private static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA}; // 二维码权限申请
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         /** 二维码扫描 */
