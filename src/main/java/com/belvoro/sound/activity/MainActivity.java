@@ -672,7 +672,7 @@ public class MainActivity extends BaseActivity {
 
                     }
                 });
-                ttRewardVideoAd.showRewardVideoAd((MainActivity) mContext);
+                ttRewardVideoAd.showRewardVideoAd(MainActivity.this);
             }
 
             @Override

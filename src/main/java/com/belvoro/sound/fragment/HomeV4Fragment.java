@@ -14,6 +14,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.OrientationHelper;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -2514,7 +2515,7 @@ public class HomeV4Fragment extends BaseFragment implements View.OnClickListener
         label.setText(title);
         label.setTextColor(Color.WHITE);
         label.setBackgroundColor(Color.DKGRAY);
-        label.setGravity(android.view.Gravity.CENTER);
+        label.setGravity(Gravity.CENTER);
         label.setMinHeight(UiUtils.dp2px(120, appContext));
         return label;
     }
