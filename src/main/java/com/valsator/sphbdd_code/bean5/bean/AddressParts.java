@@ -28,15 +28,15 @@ public class AddressParts {
         return this.city;
     }
 
-    public void setZipCode(String str) {
-        this.zipCode = str;
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
     }
 
-    public void setStreet(String str) {
-        this.street = str;
+    public void setStreet(String street) {
+        this.street = street;
     }
 
-    public void setCity(String str) {
-        this.city = str;
+    public void setCity(String city) {
+        this.city = city;
     }
 }

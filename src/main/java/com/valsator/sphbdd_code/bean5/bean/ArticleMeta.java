@@ -33,23 +33,23 @@ public class ArticleMeta implements Serializable {
         return this.source;
     }
 
-    public void setAuthor(String str) {
-        this.author = str;
+    public void setAuthor(String author) {
+        this.author = author;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setCover(String str) {
-        this.cover = str;
+    public void setCover(String cover) {
+        this.cover = cover;
     }
 
-    public void setSummary(String str) {
-        this.summary = str;
+    public void setSummary(String summary) {
+        this.summary = summary;
     }
 
-    public void setSource(String str) {
-        this.source = str;
+    public void setSource(String source) {
+        this.source = source;
     }
 }

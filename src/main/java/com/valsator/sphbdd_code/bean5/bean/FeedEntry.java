@@ -71,40 +71,40 @@ public class FeedEntry implements Serializable {
         return this.success;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setExtra(Badge badge) {
-        this.extra = badge;
+    public void setExtra(Badge extra) {
+        this.extra = extra;
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public void setDetail(Product product) {
-        this.detail = product;
+    public void setDetail(Product detail) {
+        this.detail = detail;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setSubtitle(String str) {
-        this.subtitle = str;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
-    public void setCoverUrl(String str) {
-        this.coverUrl = str;
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
     }
 
-    public void setResult(VideoData videoData) {
-        this.data = videoData;
+    public void setResult(VideoData data) {
+        this.data = data;
     }
 
-    public void setSuccess(boolean z) {
-        this.success = z;
+    public void setSuccess(boolean success) {
+        this.success = success;
     }
 
     public static class VideoData implements Serializable {
@@ -207,88 +207,88 @@ public class FeedEntry implements Serializable {
             return this.createdAt;
         }
 
-        public void setKeywords(String str) {
-            this.keywords = str;
+        public void setKeywords(String keywords) {
+            this.keywords = keywords;
         }
 
-        public void setTitle(String str) {
-            this.title = str;
+        public void setTitle(String title) {
+            this.title = title;
         }
 
-        public void setAuthorName(String str) {
-            this.authorName = str;
+        public void setAuthorName(String authorName) {
+            this.authorName = authorName;
         }
 
-        public void setSubtitle(String str) {
-            this.subtitle = str;
+        public void setSubtitle(String subtitle) {
+            this.subtitle = subtitle;
         }
 
-        public void setErrorCode(String str) {
-            this.errorCode = str;
+        public void setErrorCode(String errorCode) {
+            this.errorCode = errorCode;
         }
 
-        public void setPageSize(int i) {
-            this.pageSize = i;
+        public void setPageSize(int pageSize) {
+            this.pageSize = pageSize;
         }
 
-        public void setCast(String str) {
-            this.cast = str;
+        public void setCast(String cast) {
+            this.cast = cast;
         }
 
-        public void setSummary(String str) {
-            this.summary = str;
+        public void setSummary(String summary) {
+            this.summary = summary;
         }
 
-        public void setTagline(String str) {
-            this.tagline = str;
+        public void setTagline(String tagline) {
+            this.tagline = tagline;
         }
 
-        public void setDirector(String str) {
-            this.director = str;
+        public void setDirector(String director) {
+            this.director = director;
         }
 
-        public void setPrice(double d) {
-            this.price = d;
+        public void setPrice(double price) {
+            this.price = price;
         }
 
-        public void setEpisodeCount(int i) {
-            this.episodeCount = i;
+        public void setEpisodeCount(int episodeCount) {
+            this.episodeCount = episodeCount;
         }
 
-        public void setGenre(String str) {
-            this.genre = str;
+        public void setGenre(String genre) {
+            this.genre = genre;
         }
 
-        public void setPublishTime(long j) {
-            this.publishTime = j;
+        public void setPublishTime(long publishTime) {
+            this.publishTime = publishTime;
         }
 
-        public void setRating(int i) {
-            this.rating = i;
+        public void setRating(int rating) {
+            this.rating = rating;
         }
 
         public String getKeywords() {
             return this.keywords;
         }
 
-        public void setDurationText(String str) {
-            this.durationText = str;
+        public void setDurationText(String durationText) {
+            this.durationText = durationText;
         }
 
         public String getTitle() {
             return this.title;
         }
 
-        public void setSequence(int i) {
-            this.sequence = i;
+        public void setSequence(int sequence) {
+            this.sequence = sequence;
         }
 
         public String getAuthorName() {
             return this.authorName;
         }
 
-        public void setExtra(String str) {
-            this.extra = str;
+        public void setExtra(String extra) {
+            this.extra = extra;
         }
 
         public String getSubtitle() {
@@ -299,60 +299,60 @@ public class FeedEntry implements Serializable {
             return this.errorCode;
         }
 
-        public void setLanguage(String str) {
-            this.language = str;
+        public void setLanguage(String language) {
+            this.language = language;
         }
 
         public int getPageSize() {
             return this.pageSize;
         }
 
-        public void setRegion(String str) {
-            this.region = str;
+        public void setRegion(String region) {
+            this.region = region;
         }
 
         public String getCast() {
             return this.cast;
         }
 
-        public void setCountry(String str) {
-            this.country = str;
+        public void setCountry(String country) {
+            this.country = country;
         }
 
         public String getSummary() {
             return this.summary;
         }
 
-        public void setCoverImage(String str) {
-            this.coverImage = str;
+        public void setCoverImage(String coverImage) {
+            this.coverImage = coverImage;
         }
 
         public String getTagline() {
             return this.tagline;
         }
 
-        public void setEpisodeNo(int i) {
-            this.episodeNo = i;
+        public void setEpisodeNo(int episodeNo) {
+            this.episodeNo = episodeNo;
         }
 
         public String getDirector() {
             return this.director;
         }
 
-        public void setMinAge(int i) {
-            this.minAge = i;
+        public void setMinAge(int minAge) {
+            this.minAge = minAge;
         }
 
-        public void setMaxAge(int i) {
-            this.maxAge = i;
+        public void setMaxAge(int maxAge) {
+            this.maxAge = maxAge;
         }
 
         public double getPrice() {
             return this.price;
         }
 
-        public void setTotalCount(int i) {
-            this.totalCount = i;
+        public void setTotalCount(int totalCount) {
+            this.totalCount = totalCount;
         }
 
         public int getEpisodeCount() {
@@ -363,52 +363,52 @@ public class FeedEntry implements Serializable {
             return this.genre;
         }
 
-        public void setDiscount(double d) {
-            this.discount = d;
+        public void setDiscount(double discount) {
+            this.discount = discount;
         }
 
         public long getPublishTime() {
             return this.publishTime;
         }
 
-        public void setUpdatedAt(long j) {
-            this.updatedAt = j;
+        public void setUpdatedAt(long updatedAt) {
+            this.updatedAt = updatedAt;
         }
 
         public int getRating() {
             return this.rating;
         }
 
-        public void setVideoUrl(String str) {
-            this.videoUrl = str;
+        public void setVideoUrl(String videoUrl) {
+            this.videoUrl = videoUrl;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getDurationText() {
             return this.durationText;
         }
 
-        public void setDescription(String str) {
-            this.description = str;
+        public void setDescription(String description) {
+            this.description = description;
         }
 
         public int getSequence() {
             return this.sequence;
         }
 
-        public void setStudio(String str) {
-            this.studio = str;
+        public void setStudio(String studio) {
+            this.studio = studio;
         }
 
         public Object getExtra() {
             return this.extra;
         }
 
-        public void setCreatedAt(long j) {
-            this.createdAt = j;
+        public void setCreatedAt(long createdAt) {
+            this.createdAt = createdAt;
         }
 
         public String getLanguage() {
@@ -457,16 +457,16 @@ public class FeedEntry implements Serializable {
             return this.icon;
         }
 
-        public void setText(String str) {
-            this.text = str;
+        public void setText(String text) {
+            this.text = text;
         }
 
-        public void setLink(String str) {
-            this.link = str;
+        public void setLink(String link) {
+            this.link = link;
         }
 
-        public void setIcon(String str) {
-            this.icon = str;
+        public void setIcon(String icon) {
+            this.icon = icon;
         }
     }
 
@@ -534,48 +534,48 @@ public class FeedEntry implements Serializable {
             return this.total;
         }
 
-        public void setHeadline(String str) {
-            this.headline = str;
+        public void setHeadline(String headline) {
+            this.headline = headline;
         }
 
-        public void setBrand(String str) {
-            this.brand = str;
+        public void setBrand(String brand) {
+            this.brand = brand;
         }
 
-        public void setScore(double d) {
-            this.score = d;
+        public void setScore(double score) {
+            this.score = score;
         }
 
-        public void setStock(int i) {
-            this.stock = i;
+        public void setStock(int stock) {
+            this.stock = stock;
         }
 
-        public void setCaption(String str) {
-            this.caption = str;
+        public void setCaption(String caption) {
+            this.caption = caption;
         }
 
-        public void setRank(int i) {
-            this.rank = i;
+        public void setRank(int rank) {
+            this.rank = rank;
         }
 
-        public void setCategory(String str) {
-            this.category = str;
+        public void setCategory(String category) {
+            this.category = category;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
-        public void setThumbnail(String str) {
-            this.thumbnail = str;
+        public void setThumbnail(String thumbnail) {
+            this.thumbnail = thumbnail;
         }
 
-        public void setViewCount(int i) {
-            this.viewCount = i;
+        public void setViewCount(int viewCount) {
+            this.viewCount = viewCount;
         }
 
-        public void setTotal(int i) {
-            this.total = i;
+        public void setTotal(int total) {
+            this.total = total;
         }
     }
 }

@@ -19,11 +19,11 @@ public class KeySnapshot implements Serializable {
         return this.keys;
     }
 
-    public void setTimestamp(long j) {
-        this.timestamp = j;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public void setKeys(HashSet<String> hashSet) {
-        this.keys = hashSet;
+    public void setKeys(HashSet<String> keys) {
+        this.keys = keys;
     }
 }

@@ -18,16 +18,16 @@ public class ListResult {
         return this.found;
     }
 
-    public void setFound(boolean z) {
-        this.found = z;
+    public void setFound(boolean found) {
+        this.found = found;
     }
 
     /**
      * Keeps the caller's list reference without copying. Later changes to that list show through
      * getItems.
      */
-    public void setResult(List<ListItem> list) {
-        this.items = list;
+    public void setResult(List<ListItem> items) {
+        this.items = items;
     }
 
     /**
@@ -71,32 +71,32 @@ public class ListResult {
             return this.rank;
         }
 
-        public void setDuration(long j) {
-            this.duration = j;
+        public void setDuration(long duration) {
+            this.duration = duration;
         }
 
-        public void setSerial(int i) {
-            this.serial = i;
+        public void setSerial(int serial) {
+            this.serial = serial;
         }
 
-        public void setViews(int i) {
-            this.views = i;
+        public void setViews(int views) {
+            this.views = views;
         }
 
-        public void setLikes(int i) {
-            this.likes = i;
+        public void setLikes(int likes) {
+            this.likes = likes;
         }
 
-        public void setCoverUrl(String str) {
-            this.coverUrl = str;
+        public void setCoverUrl(String coverUrl) {
+            this.coverUrl = coverUrl;
         }
 
-        public void setTitle(String str) {
-            this.title = str;
+        public void setTitle(String title) {
+            this.title = title;
         }
 
-        public void setRank(int i) {
-            this.rank = i;
+        public void setRank(int rank) {
+            this.rank = rank;
         }
     }
 }

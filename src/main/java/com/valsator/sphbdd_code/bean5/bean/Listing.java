@@ -26,16 +26,16 @@ public class Listing {
         return this.cursor;
     }
 
-    public void setTotal(int i) {
-        this.total = i;
+    public void setTotal(int total) {
+        this.total = total;
     }
 
     public void setSummary(Summary summary) {
         this.summary = summary;
     }
 
-    public void setCursor(String str) {
-        this.cursor = str;
+    public void setCursor(String cursor) {
+        this.cursor = cursor;
     }
 
     /**
@@ -94,40 +94,40 @@ public class Listing {
             return this.discount;
         }
 
-        public void setRating(double d) {
-            this.rating = d;
+        public void setRating(double rating) {
+            this.rating = rating;
         }
 
-        public void setTitle(String str) {
-            this.title = str;
+        public void setTitle(String title) {
+            this.title = title;
         }
 
-        public void setLines(List<PlanInfo> list) {
-            this.lines = list;
+        public void setLines(List<PlanInfo> lines) {
+            this.lines = lines;
         }
 
-        public void setImages(List<ImageInfo> list) {
-            this.images = list;
+        public void setImages(List<ImageInfo> images) {
+            this.images = images;
         }
 
-        public void setTags(List<TagInfo> list) {
-            this.tags = list;
+        public void setTags(List<TagInfo> tags) {
+            this.tags = tags;
         }
 
-        public void setCount(int i) {
-            this.count = i;
+        public void setCount(int count) {
+            this.count = count;
         }
 
-        public void setPrice(double d) {
-            this.price = d;
+        public void setPrice(double price) {
+            this.price = price;
         }
 
-        public void setTax(double d) {
-            this.tax = d;
+        public void setTax(double tax) {
+            this.tax = tax;
         }
 
-        public void setDiscount(double d) {
-            this.discount = d;
+        public void setDiscount(double discount) {
+            this.discount = discount;
         }
 
         /**
@@ -146,12 +146,12 @@ public class Listing {
                 return this.url;
             }
 
-            public void setScale(double d) {
-                this.scale = d;
+            public void setScale(double scale) {
+                this.scale = scale;
             }
 
-            public void setUrl(String str) {
-                this.url = str;
+            public void setUrl(String url) {
+                this.url = url;
             }
         }
 
@@ -182,20 +182,20 @@ public class Listing {
                 return this.updatedAt;
             }
 
-            public void setLabel(String str) {
-                this.label = str;
+            public void setLabel(String label) {
+                this.label = label;
             }
 
-            public void setWeight(double d) {
-                this.weight = d;
+            public void setWeight(double weight) {
+                this.weight = weight;
             }
 
-            public void setRank(int i) {
-                this.rank = i;
+            public void setRank(int rank) {
+                this.rank = rank;
             }
 
-            public void setUpdatedAt(long j) {
-                this.updatedAt = j;
+            public void setUpdatedAt(long updatedAt) {
+                this.updatedAt = updatedAt;
             }
         }
 
@@ -225,20 +225,20 @@ public class Listing {
                 return this.createdAt;
             }
 
-            public void setNote(String str) {
-                this.note = str;
+            public void setNote(String note) {
+                this.note = note;
             }
 
-            public void setPosition(int i) {
-                this.position = i;
+            public void setPosition(int position) {
+                this.position = position;
             }
 
-            public void setScore(int i) {
-                this.score = i;
+            public void setScore(int score) {
+                this.score = score;
             }
 
-            public void setCreatedAt(long j) {
-                this.createdAt = j;
+            public void setCreatedAt(long createdAt) {
+                this.createdAt = createdAt;
             }
         }
     }

@@ -21,11 +21,11 @@ public class MediaListResult {
         return this.found;
     }
 
-    public void setFound(boolean z) {
-        this.found = z;
+    public void setFound(boolean found) {
+        this.found = found;
     }
 
-    public void setResult(List<CoinItem> list) {
-        this.items = list;
+    public void setResult(List<CoinItem> items) {
+        this.items = items;
     }
 }

@@ -23,15 +23,15 @@ public class NameParts implements Serializable {
         return this.firstName;
     }
 
-    public void setLastName(String str) {
-        this.lastName = str;
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
     }
 
-    public void setMiddleName(String str) {
-        this.middleName = str;
+    public void setMiddleName(String middleName) {
+        this.middleName = middleName;
     }
 
-    public void setFirstName(String str) {
-        this.firstName = str;
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
     }
 }

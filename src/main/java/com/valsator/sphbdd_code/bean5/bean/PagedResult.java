@@ -20,15 +20,15 @@ public class PagedResult {
         return this.hasMore;
     }
 
-    public void setHasMore(boolean z) {
-        this.hasMore = z;
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
     }
 
     /**
      * Replaces the list reference without copying, and no setItems exists.
      */
-    public void setResult(List<PagedItem> list) {
-        this.items = list;
+    public void setResult(List<PagedItem> items) {
+        this.items = items;
     }
 
     /**
@@ -134,76 +134,76 @@ public class PagedResult {
             return this.commentCount;
         }
 
-        public void setSubtitle(String str) {
-            this.subtitle = str;
+        public void setSubtitle(String subtitle) {
+            this.subtitle = subtitle;
         }
 
-        public void setPlayCount(int i) {
-            this.playCount = i;
+        public void setPlayCount(int playCount) {
+            this.playCount = playCount;
         }
 
-        public void setDuration(int i) {
-            this.duration = i;
+        public void setDuration(int duration) {
+            this.duration = duration;
         }
 
-        public void setCoverUrl(String str) {
-            this.coverUrl = str;
+        public void setCoverUrl(String coverUrl) {
+            this.coverUrl = coverUrl;
         }
 
-        public void setCountry(String str) {
-            this.country = str;
+        public void setCountry(String country) {
+            this.country = country;
         }
 
-        public void setYear(int i) {
-            this.year = i;
+        public void setYear(int year) {
+            this.year = year;
         }
 
-        public void setCast(String str) {
-            this.cast = str;
+        public void setCast(String cast) {
+            this.cast = cast;
         }
 
-        public void setLanguage(String str) {
-            this.language = str;
+        public void setLanguage(String language) {
+            this.language = language;
         }
 
-        public void setTagline(String str) {
-            this.tagline = str;
+        public void setTagline(String tagline) {
+            this.tagline = tagline;
         }
 
-        public void setCommentCount(int i) {
-            this.commentCount = i;
+        public void setCommentCount(int commentCount) {
+            this.commentCount = commentCount;
         }
 
-        public void setDirector(String str) {
-            this.director = str;
+        public void setDirector(String director) {
+            this.director = director;
         }
 
-        public void setGenre(String str) {
-            this.genre = str;
+        public void setGenre(String genre) {
+            this.genre = genre;
         }
 
-        public void setTitle(String str) {
-            this.title = str;
+        public void setTitle(String title) {
+            this.title = title;
         }
 
-        public void setAuthor(String str) {
-            this.author = str;
+        public void setAuthor(String author) {
+            this.author = author;
         }
 
-        public void setSummary(String str) {
-            this.summary = str;
+        public void setSummary(String summary) {
+            this.summary = summary;
         }
 
-        public void setLikeCount(int i) {
-            this.likeCount = i;
+        public void setLikeCount(int likeCount) {
+            this.likeCount = likeCount;
         }
 
-        public void setShareCount(int i) {
-            this.shareCount = i;
+        public void setShareCount(int shareCount) {
+            this.shareCount = shareCount;
         }
 
-        public void setRank(int i) {
-            this.rank = i;
+        public void setRank(int rank) {
+            this.rank = rank;
         }
     }
 }

@@ -29,15 +29,15 @@ public class PrioritizedItem extends FlagPair {
         return this.caption;
     }
 
-    public void setWeight(int i) {
-        this.weight = i;
+    public void setWeight(int weight) {
+        this.weight = weight;
     }
 
-    public void setPriority(int i) {
-        this.priority = i;
+    public void setPriority(int priority) {
+        this.priority = priority;
     }
 
-    public void setCaption(String str) {
-        this.caption = str;
+    public void setCaption(String caption) {
+        this.caption = caption;
     }
 }

@@ -21,16 +21,16 @@ public class ScanState {
         return this.label;
     }
 
-    public void setProgress(int i) {
-        this.progress = i;
+    public void setProgress(int progress) {
+        this.progress = progress;
     }
 
     public void setDetail(Detail detail) {
         this.detail = detail;
     }
 
-    public void setLabel(String str) {
-        this.label = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     /**
@@ -43,8 +43,8 @@ public class ScanState {
             return this.level;
         }
 
-        public void setLevel(int i) {
-            this.level = i;
+        public void setLevel(int level) {
+            this.level = level;
         }
     }
 }

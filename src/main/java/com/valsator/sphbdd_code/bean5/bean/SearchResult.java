@@ -16,15 +16,15 @@ public class SearchResult {
         return this.found;
     }
 
-    public void setFound(boolean z) {
-        this.found = z;
+    public void setFound(boolean found) {
+        this.found = found;
     }
 
     /**
      * Stores the given reference as is, and null is accepted.
      */
-    public void setResult(SearchItem search_item) {
-        this.item = search_item;
+    public void setResult(SearchItem item) {
+        this.item = item;
     }
 
     /**
@@ -76,24 +76,24 @@ public class SearchResult {
             return this.rank;
         }
 
-        public void setDuration(long j) {
-            this.duration = j;
+        public void setDuration(long duration) {
+            this.duration = duration;
         }
 
-        public void setSerial(int i) {
-            this.serial = i;
+        public void setSerial(int serial) {
+            this.serial = serial;
         }
 
-        public void setAuthor(String str) {
-            this.author = str;
+        public void setAuthor(String author) {
+            this.author = author;
         }
 
-        public void setTitle(String str) {
-            this.title = str;
+        public void setTitle(String title) {
+            this.title = title;
         }
 
-        public void setRank(int i) {
-            this.rank = i;
+        public void setRank(int rank) {
+            this.rank = rank;
         }
     }
 }

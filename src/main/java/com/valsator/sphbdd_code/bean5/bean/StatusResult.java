@@ -26,22 +26,22 @@ public class StatusResult {
         return this.done;
     }
 
-    public void setCode(int i) {
-        this.code = i;
+    public void setCode(int code) {
+        this.code = code;
     }
 
-    public void setCount(int i) {
-        this.count = i;
+    public void setCount(int count) {
+        this.count = count;
     }
 
-    public void setDone(boolean z) {
-        this.done = z;
+    public void setDone(boolean done) {
+        this.done = done;
     }
 
     /**
      * Writes the message field, despite the setter's name.
      */
-    public void setResult(String str) {
-        this.message = str;
+    public void setResult(String message) {
+        this.message = message;
     }
 }

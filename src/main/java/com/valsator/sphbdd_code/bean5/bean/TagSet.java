@@ -27,11 +27,11 @@ public class TagSet {
         return this.enabled;
     }
 
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public void setResult(List<String> list) {
-        this.tags = list;
+    public void setResult(List<String> tags) {
+        this.tags = tags;
     }
 }

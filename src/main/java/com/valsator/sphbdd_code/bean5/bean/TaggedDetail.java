@@ -21,16 +21,16 @@ public class TaggedDetail {
         return this.tag;
     }
 
-    public void setVersion(int i) {
-        this.version = i;
+    public void setVersion(int version) {
+        this.version = version;
     }
 
-    public void setDetail(TextDetail textDetail) {
-        this.detail = textDetail;
+    public void setDetail(TextDetail detail) {
+        this.detail = detail;
     }
 
-    public void setTag(String str) {
-        this.tag = str;
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
     public static class TextDetail {
@@ -40,8 +40,8 @@ public class TaggedDetail {
             return this.text;
         }
 
-        public void setText(String str) {
-            this.text = str;
+        public void setText(String text) {
+            this.text = text;
         }
     }
 }

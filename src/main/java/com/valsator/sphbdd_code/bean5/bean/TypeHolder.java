@@ -6,8 +6,8 @@ package com.valsator.sphbdd_code.bean5.bean;
 public class TypeHolder {
     private int type;
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 
     public int getType() {

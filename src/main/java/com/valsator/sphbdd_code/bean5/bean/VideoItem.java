@@ -157,8 +157,8 @@ public class VideoItem implements Serializable {
         return this.videoDuration;
     }
 
-    public void setAdGdt(NativeExpressADView nativeExpressADView) {
-        this.adGdt = nativeExpressADView;
+    public void setAdGdt(NativeExpressADView adGdt) {
+        this.adGdt = adGdt;
     }
 
     @Override
@@ -168,28 +168,28 @@ public class VideoItem implements Serializable {
         return "Video{title='" + this.title + "', imageUrl='" + this.imageUrl + "', videoUrl='" + this.videoUrl + "', author_name='" + this.authorName + "', digg_count=" + this.diggCount + ", author_avatar='" + this.authorAvatar + "', play_count=" + this.playCount + ", video_duration=" + this.videoDuration + ", id=" + this.videoId + ", is_digg=" + this.diggState + ", index=" + this.index + ", play_ad='" + this.playAd + "', reward_count=" + this.rewardCount + ", type=" + this.type + ", adGdt=" + this.adGdt + ", adTT=" + this.adTT + ", adTTNative=" + this.adTTNative + "}";
     }
 
-    public void setAdTT(TTFeedAd tTFeedAd) {
-        this.adTT = tTFeedAd;
+    public void setAdTT(TTFeedAd adTT) {
+        this.adTT = adTT;
     }
 
-    public void setAdTTNative(TTNativeExpressAd tTNativeExpressAd) {
-        this.adTTNative = tTNativeExpressAd;
+    public void setAdTTNative(TTNativeExpressAd adTTNative) {
+        this.adTTNative = adTTNative;
     }
 
-    public void setAuthorAvatar(String str) {
-        this.authorAvatar = str;
+    public void setAuthorAvatar(String authorAvatar) {
+        this.authorAvatar = authorAvatar;
     }
 
-    public void setAuthorName(String str) {
-        this.authorName = str;
+    public void setAuthorName(String authorName) {
+        this.authorName = authorName;
     }
 
-    public void setDiggCount(int i) {
-        this.diggCount = i;
+    public void setDiggCount(int diggCount) {
+        this.diggCount = diggCount;
     }
 
-    public void setVideoId(int i) {
-        this.videoId = i;
+    public void setVideoId(int videoId) {
+        this.videoId = videoId;
     }
 
 
