@@ -31,23 +31,23 @@ public class ActionResult {
         return error;
     }
 
-    public void setCode(int code1) {
+    public void setCode(int code) {
 
-        code = code1;
+        this.code = code;
     }
 
-    public void setCount(int count1) {
+    public void setCount(int count) {
 
-        count = count1;
+        this.count = count;
     }
 
-    public void setEnabled(boolean success1) {
+    public void setEnabled(boolean success) {
 
-        success = success1;
+        this.success = success;
     }
 
-    public void setResult(String error1) {
+    public void setResult(String error) {
 
-        error = error1;
+        this.error = error;
     }
 }

@@ -22,9 +22,9 @@ public class ApiResponse {
             return total;
         }
 
-        public void setTotal(int total1) {
+        public void setTotal(int total) {
 
-            total = total1;
+            this.total = total;
         }
     }
 
@@ -43,18 +43,18 @@ public class ApiResponse {
         return message;
     }
 
-    public void setCode(int code1) {
+    public void setCode(int code) {
 
-        code = code1;
+        this.code = code;
     }
 
-    public void setData(Payload data1) {
+    public void setData(Payload data) {
 
-        data = data1;
+        this.data = data;
     }
 
-    public void setMessage(String message1) {
+    public void setMessage(String message) {
 
-        message = message1;
+        this.message = message;
     }
 }

@@ -26,13 +26,13 @@ public class CacheSnapshot implements Serializable {
         return ids;
     }
 
-    public void setTimestamp(long timestamp1) {
+    public void setTimestamp(long timestamp) {
 
-        timestamp = timestamp1;
+        this.timestamp = timestamp;
     }
 
-    public void setIds(HashSet<String> ids1) {
+    public void setIds(HashSet<String> ids) {
 
-        ids = ids1;
+        this.ids = ids;
     }
 }

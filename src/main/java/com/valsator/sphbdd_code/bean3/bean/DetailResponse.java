@@ -19,9 +19,9 @@ public class DetailResponse {
             return content;
         }
 
-        public void setText(String content1) {
+        public void setText(String content) {
 
-            content = content1;
+            this.content = content;
         }
     }
 
@@ -43,18 +43,18 @@ public class DetailResponse {
         return msg;
     }
 
-    public void setCode(int status1) {
+    public void setCode(int status) {
 
-        status = status1;
+        this.status = status;
     }
 
-    public void setData(DetailData data1) {
+    public void setData(DetailData data) {
 
-        data = data1;
+        this.data = data;
     }
 
-    public void setMessage(String msg1) {
+    public void setMessage(String msg) {
 
-        msg = msg1;
+        this.msg = msg;
     }
 }

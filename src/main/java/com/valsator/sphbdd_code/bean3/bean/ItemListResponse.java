@@ -60,39 +60,39 @@ public class ItemListResponse {
             return playCount;
         }
 
-        public void setDuration(long duration1) {
+        public void setDuration(long duration) {
 
-            duration = duration1;
+            this.duration = duration;
         }
 
-        public void setId(int id1) {
+        public void setId(int id) {
 
-            id = id1;
+            this.id = id;
         }
 
-        public void setHeight(int height1) {
+        public void setHeight(int height) {
 
-            height = height1;
+            this.height = height;
         }
 
-        public void setWidth(int width1) {
+        public void setWidth(int width) {
 
-            width = width1;
+            this.width = width;
         }
 
-        public void setCoverUrl(String coverUrl1) {
+        public void setCoverUrl(String coverUrl) {
 
-            coverUrl = coverUrl1;
+            this.coverUrl = coverUrl;
         }
 
-        public void setTitle(String title1) {
+        public void setTitle(String title) {
 
-            title = title1;
+            this.title = title;
         }
 
-        public void setPlayCount(int playCount1) {
+        public void setPlayCount(int playCount) {
 
-            playCount = playCount1;
+            this.playCount = playCount;
         }
     }
 
@@ -110,13 +110,13 @@ public class ItemListResponse {
         return result;
     }
 
-    public void setSuccess(boolean status1) {
+    public void setSuccess(boolean status) {
 
-        status = status1;
+        this.status = status;
     }
 
-    public void setResult(List<ItemInfo> result1) {
+    public void setResult(List<ItemInfo> result) {
 
-        result = result1;
+        this.result = result;
     }
 }

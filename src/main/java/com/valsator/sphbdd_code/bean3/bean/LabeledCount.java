@@ -34,18 +34,18 @@ public class LabeledCount extends Flags {
         return label;
     }
 
-    public void setTotal(int total1) {
+    public void setTotal(int total) {
 
-        total = total1;
+        this.total = total;
     }
 
-    public void setCount(int count1) {
+    public void setCount(int count) {
 
-        count = count1;
+        this.count = count;
     }
 
-    public void setLabel(String label1) {
+    public void setLabel(String label) {
 
-        label = label1;
+        this.label = label;
     }
 }

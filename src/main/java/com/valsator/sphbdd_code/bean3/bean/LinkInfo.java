@@ -27,18 +27,18 @@ public class LinkInfo implements Serializable {
         return title;
     }
 
-    public void setSubtitle(String subtitle1) {
+    public void setSubtitle(String subtitle) {
 
-        subtitle = subtitle1;
+        this.subtitle = subtitle;
     }
 
-    public void setUrl(String url1) {
+    public void setUrl(String url) {
 
-        url = url1;
+        this.url = url;
     }
 
-    public void setTitle(String title1) {
+    public void setTitle(String title) {
 
-        title = title1;
+        this.title = title;
     }
 }

@@ -22,13 +22,13 @@ public class ListResponse {
         return result;
     }
 
-    public void setSuccess(boolean status1) {
+    public void setSuccess(boolean status) {
 
-        status = status1;
+        this.status = status;
     }
 
-    public void setResult(List<CoinItem> result1) {
+    public void setResult(List<CoinItem> result) {
 
-        result = result1;
+        this.result = result;
     }
 }

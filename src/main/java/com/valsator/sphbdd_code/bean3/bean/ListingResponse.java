@@ -54,14 +54,14 @@ public class ListingResponse {
                 return label;
             }
 
-            public void setWeight(double weight1) {
+            public void setWeight(double weight) {
 
-                weight = weight1;
+                this.weight = weight;
             }
 
-            public void setLabel(String label1) {
+            public void setLabel(String label) {
 
-                label = label1;
+                this.label = label;
             }
         }
 
@@ -95,24 +95,24 @@ public class ListingResponse {
                 return size;
             }
 
-            public void setUrl(String url1) {
+            public void setUrl(String url) {
 
-                url = url1;
+                this.url = url;
             }
 
-            public void setWidth(int width1) {
+            public void setWidth(int width) {
 
-                width = width1;
+                this.width = width;
             }
 
-            public void setHeight(int height1) {
+            public void setHeight(int height) {
 
-                height = height1;
+                this.height = height;
             }
 
-            public void setSize(long size1) {
+            public void setSize(long size) {
 
-                size = size1;
+                this.size = size;
             }
         }
 
@@ -146,24 +146,24 @@ public class ListingResponse {
                 return timestamp;
             }
 
-            public void setContent(String content1) {
+            public void setContent(String content) {
 
-                content = content1;
+                this.content = content;
             }
 
-            public void setScore(double score1) {
+            public void setScore(double score) {
 
-                score = score1;
+                this.score = score;
             }
 
-            public void setHelpful(int helpful1) {
+            public void setHelpful(int helpful) {
 
-                helpful = helpful1;
+                this.helpful = helpful;
             }
 
-            public void setTimestamp(long timestamp1) {
+            public void setTimestamp(long timestamp) {
 
-                timestamp = timestamp1;
+                this.timestamp = timestamp;
             }
         }
 
@@ -216,49 +216,49 @@ public class ListingResponse {
             return discount;
         }
 
-        public void setPrice(double price1) {
+        public void setPrice(double price) {
 
-            price = price1;
+            this.price = price;
         }
 
-        public void setTitle(String title1) {
+        public void setTitle(String title) {
 
-            title = title1;
+            this.title = title;
         }
 
-        public void setImages(List<ImageInfo> images1) {
+        public void setImages(List<ImageInfo> images) {
 
-            images = images1;
+            this.images = images;
         }
 
-        public void setTags(List<ListingTag> tags1) {
+        public void setTags(List<ListingTag> tags) {
 
-            tags = tags1;
+            this.tags = tags;
         }
 
-        public void setReviews(List<ReviewEntry> reviews1) {
+        public void setReviews(List<ReviewEntry> reviews) {
 
-            reviews = reviews1;
+            this.reviews = reviews;
         }
 
-        public void setStock(int stock1) {
+        public void setStock(int stock) {
 
-            stock = stock1;
+            this.stock = stock;
         }
 
-        public void setRating(double rating1) {
+        public void setRating(double rating) {
 
-            rating = rating1;
+            this.rating = rating;
         }
 
-        public void setOriginalPrice(double originalPrice1) {
+        public void setOriginalPrice(double originalPrice) {
 
-            originalPrice = originalPrice1;
+            this.originalPrice = originalPrice;
         }
 
-        public void setDiscount(double discount1) {
+        public void setDiscount(double discount) {
 
-            discount = discount1;
+            this.discount = discount;
         }
     }
 
@@ -277,18 +277,18 @@ public class ListingResponse {
         return message;
     }
 
-    public void setCode(int code1) {
+    public void setCode(int code) {
 
-        code = code1;
+        this.code = code;
     }
 
-    public void setData(ListingData data1) {
+    public void setData(ListingData data) {
 
-        data = data1;
+        this.data = data;
     }
 
-    public void setMessage(String message1) {
+    public void setMessage(String message) {
 
-        message = message1;
+        this.message = message;
     }
 }

@@ -32,19 +32,19 @@ public class NamedLink {
         return url;
     }
 
-    public void setLabel(String label1) {
+    public void setLabel(String label) {
 
-        label = label1;
+        this.label = label;
     }
 
-    public void setName(String name1) {
+    public void setName(String name) {
 
-        name = name1;
+        this.name = name;
     }
 
-    public void setUrl(String url1) {
+    public void setUrl(String url) {
 
-        url = url1;
+        this.url = url;
     }
 
 }

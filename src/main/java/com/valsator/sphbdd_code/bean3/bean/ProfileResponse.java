@@ -103,59 +103,59 @@ public class ProfileResponse implements Serializable {
             return weight;
         }
 
-        public void setJob(String job1) {
+        public void setJob(String job) {
 
-            job = job1;
+            this.job = job;
         }
 
-        public void setHometown(String hometown1) {
+        public void setHometown(String hometown) {
 
-            hometown = hometown1;
+            this.hometown = hometown;
         }
 
-        public void setScore(double score1) {
+        public void setScore(double score) {
 
-            score = score1;
+            this.score = score;
         }
 
-        public void setGender(int gender1) {
+        public void setGender(int gender) {
 
-            gender = gender1;
+            this.gender = gender;
         }
 
-        public void setSchool(String school1) {
+        public void setSchool(String school) {
 
-            school = school1;
+            this.school = school;
         }
 
-        public void setAge(int age1) {
+        public void setAge(int age) {
 
-            age = age1;
+            this.age = age;
         }
 
-        public void setEducation(String education1) {
+        public void setEducation(String education) {
 
-            education = education1;
+            this.education = education;
         }
 
-        public void setName(String name1) {
+        public void setName(String name) {
 
-            name = name1;
+            this.name = name;
         }
 
-        public void setHobby(String hobby1) {
+        public void setHobby(String hobby) {
 
-            hobby = hobby1;
+            this.hobby = hobby;
         }
 
-        public void setHeight(int height1) {
+        public void setHeight(int height) {
 
-            height = height1;
+            this.height = height;
         }
 
-        public void setWeight(int weight1) {
+        public void setWeight(int weight) {
 
-            weight = weight1;
+            this.weight = weight;
         }
     }
 

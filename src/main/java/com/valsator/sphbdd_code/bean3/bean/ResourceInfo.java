@@ -39,28 +39,28 @@ public class ResourceInfo implements Serializable {
         return name;
     }
 
-    public void setIcon(String icon1) {
+    public void setIcon(String icon) {
 
-        icon = icon1;
+        this.icon = icon;
     }
 
-    public void setUrl(String url1) {
+    public void setUrl(String url) {
 
-        url = url1;
+        this.url = url;
     }
 
-    public void setTag(String tag1) {
+    public void setTag(String tag) {
 
-        tag = tag1;
+        this.tag = tag;
     }
 
-    public void setDesc(String desc1) {
+    public void setDesc(String desc) {
 
-        desc = desc1;
+        this.desc = desc;
     }
 
-    public void setName(String name1) {
+    public void setName(String name) {
 
-        name = name1;
+        this.name = name;
     }
 }

@@ -63,29 +63,29 @@ public class ResultInfo {
             return type;
         }
 
-        public void setDuration(long duration1) {
+        public void setDuration(long duration) {
 
-            duration = duration1;
+            this.duration = duration;
         }
 
-        public void setId(int id1) {
+        public void setId(int id) {
 
-            id = id1;
+            this.id = id;
         }
 
-        public void setAuthor(String author1) {
+        public void setAuthor(String author) {
 
-            author = author1;
+            this.author = author;
         }
 
-        public void setTitle(String title1) {
+        public void setTitle(String title) {
 
-            title = title1;
+            this.title = title;
         }
 
-        public void setType(int type1) {
+        public void setType(int type) {
 
-            type = type1;
+            this.type = type;
         }
 
     }
@@ -103,13 +103,13 @@ public class ResultInfo {
         return result;
     }
 
-    public void setSuccess(boolean status1) {
+    public void setSuccess(boolean status) {
 
-        status = status1;
+        this.status = status;
     }
 
-    public void setResult(ResultDetail result1) {
+    public void setResult(ResultDetail result) {
 
-        result = result1;
+        this.result = result;
     }
 }

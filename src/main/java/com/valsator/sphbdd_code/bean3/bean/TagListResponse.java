@@ -26,13 +26,13 @@ public class TagListResponse {
         return success;
     }
 
-    public void setSuccess(boolean success1) {
+    public void setSuccess(boolean success) {
 
-        success = success1;
+        this.success = success;
     }
 
-    public void setResult(List<String> groups1) {
+    public void setResult(List<String> groups) {
 
-        groups = groups1;
+        this.groups = groups;
     }
 }

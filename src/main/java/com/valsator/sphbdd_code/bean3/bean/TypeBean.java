@@ -7,9 +7,9 @@ public class TypeBean {
 
     private int type;
 
-    public void setType(int type1) {
+    public void setType(int type) {
 
-        type = type1;
+        this.type = type;
     }
 
     public int getType() {

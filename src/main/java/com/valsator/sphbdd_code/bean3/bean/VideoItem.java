@@ -50,54 +50,54 @@ public class VideoItem implements Serializable {
 
     }
 
-    public void setImageUrl(String image_url1) {
+    public void setImageUrl(String image_url) {
 
-        image_url = image_url1;
+        this.image_url = image_url;
     }
 
-    public void setIndex(int index1) {
+    public void setIndex(int index) {
 
-        index = index1;
+        this.index = index;
     }
 
-    public void setIsDigg(int is_digg1) {
+    public void setIsDigg(int is_digg) {
 
-        is_digg = is_digg1;
+        this.is_digg = is_digg;
     }
 
-    public void setPlayAd(String play_ad1) {
+    public void setPlayAd(String play_ad) {
 
-        play_ad = play_ad1;
+        this.play_ad = play_ad;
     }
 
-    public void setPlayCount(int play_count1) {
+    public void setPlayCount(int play_count) {
 
-        play_count = play_count1;
+        this.play_count = play_count;
     }
 
-    public void setRewardCount(int reward_count1) {
+    public void setRewardCount(int reward_count) {
 
-        reward_count = reward_count1;
+        this.reward_count = reward_count;
     }
 
-    public void setTitle(String title1) {
+    public void setTitle(String title) {
 
-        title = title1;
+        this.title = title;
     }
 
-    public void setType(int type1) {
+    public void setType(int type) {
 
-        type = type1;
+        this.type = type;
     }
 
-    public void setVideoUrl(String video_url1) {
+    public void setVideoUrl(String video_url) {
 
-        video_url = video_url1;
+        this.video_url = video_url;
     }
 
-    public void setVideoDuration(int video_duration1) {
+    public void setVideoDuration(int video_duration) {
 
-        video_duration = video_duration1;
+        this.video_duration = video_duration;
     }
 
 
@@ -181,39 +181,39 @@ public class VideoItem implements Serializable {
         return video_duration;
     }
 
-    public void setAdGdt(NativeExpressADView adGdt1) {
+    public void setAdGdt(NativeExpressADView adGdt) {
 
-        adGdt = adGdt1;
+        this.adGdt = adGdt;
     }
 
-    public void setAdTT(TTFeedAd adTT1) {
+    public void setAdTT(TTFeedAd adTT) {
 
-        adTT = adTT1;
+        this.adTT = adTT;
     }
 
-    public void setAdTTNative(TTNativeExpressAd adTTNative1) {
+    public void setAdTTNative(TTNativeExpressAd adTTNative) {
 
-        adTTNative = adTTNative1;
+        this.adTTNative = adTTNative;
     }
 
-    public void setAuthorAvatar(String author_avatar1) {
+    public void setAuthorAvatar(String author_avatar) {
 
-        author_avatar = author_avatar1;
+        this.author_avatar = author_avatar;
     }
 
-    public void setAuthorName(String author_name1) {
+    public void setAuthorName(String author_name) {
 
-        author_name = author_name1;
+        this.author_name = author_name;
     }
 
-    public void setDiggCount(int digg_count1) {
+    public void setDiggCount(int digg_count) {
 
-        digg_count = digg_count1;
+        this.digg_count = digg_count;
     }
 
-    public void setId(int id1) {
+    public void setId(int id) {
 
-        id = id1;
+        this.id = id;
     }
 
     public int getType() {

@@ -47,54 +47,54 @@ public class VideoListResponse {
          */
         private String publishTime;
 
-        public void setShareUrl(String shareUrl1) {
+        public void setShareUrl(String shareUrl) {
 
-            shareUrl = shareUrl1;
+            this.shareUrl = shareUrl;
         }
 
-        public void setWidth(int width1) {
+        public void setWidth(int width) {
 
-            width = width1;
+            this.width = width;
         }
 
-        public void setRank(int rank1) {
+        public void setRank(int rank) {
 
-            rank = rank1;
+            this.rank = rank;
         }
 
-        public void setSource(String source1) {
+        public void setSource(String source) {
 
-            source = source1;
+            this.source = source;
         }
 
-        public void setVideoUrl(String videoUrl1) {
+        public void setVideoUrl(String videoUrl) {
 
-            videoUrl = videoUrl1;
+            this.videoUrl = videoUrl;
         }
 
-        public void setLikeCount(int likeCount1) {
+        public void setLikeCount(int likeCount) {
 
-            likeCount = likeCount1;
+            this.likeCount = likeCount;
         }
 
-        public void setPublishTime(String publishTime1) {
+        public void setPublishTime(String publishTime) {
 
-            publishTime = publishTime1;
+            this.publishTime = publishTime;
         }
 
-        public void setCoverUrl(String coverUrl1) {
+        public void setCoverUrl(String coverUrl) {
 
-            coverUrl = coverUrl1;
+            this.coverUrl = coverUrl;
         }
 
-        public void setSummary(String summary1) {
+        public void setSummary(String summary) {
 
-            summary = summary1;
+            this.summary = summary;
         }
 
-        public void setPlayCount(int playCount1) {
+        public void setPlayCount(int playCount) {
 
-            playCount = playCount1;
+            this.playCount = playCount;
         }
 
         public String getSubtitle() {
@@ -187,44 +187,44 @@ public class VideoListResponse {
             return playCount;
         }
 
-        public void setSubtitle(String subtitle1) {
+        public void setSubtitle(String subtitle) {
 
-            subtitle = subtitle1;
+            this.subtitle = subtitle;
         }
 
-        public void setCategory(String category1) {
+        public void setCategory(String category) {
 
-            category = category1;
+            this.category = category;
         }
 
-        public void setTitle(String title1) {
+        public void setTitle(String title) {
 
-            title = title1;
+            this.title = title;
         }
 
-        public void setCover(String cover1) {
+        public void setCover(String cover) {
 
-            cover = cover1;
+            this.cover = cover;
         }
 
-        public void setAuthor(String author1) {
+        public void setAuthor(String author) {
 
-            author = author1;
+            this.author = author;
         }
 
-        public void setHeight(int height1) {
+        public void setHeight(int height) {
 
-            height = height1;
+            this.height = height;
         }
 
-        public void setDuration(int duration1) {
+        public void setDuration(int duration) {
 
-            duration = duration1;
+            this.duration = duration;
         }
 
-        public void setId(int id1) {
+        public void setId(int id) {
 
-            id = id1;
+            this.id = id;
         }
     }
 
@@ -239,13 +239,13 @@ public class VideoListResponse {
         return result;
     }
 
-    public void setSuccess(boolean status1) {
+    public void setSuccess(boolean status) {
 
-        status = status1;
+        this.status = status;
     }
 
-    public void setResult(List<VideoListItem> result1) {
+    public void setResult(List<VideoListItem> result) {
 
-        result = result1;
+        this.result = result;
     }
 }
