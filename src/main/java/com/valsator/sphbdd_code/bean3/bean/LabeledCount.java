@@ -12,11 +12,11 @@ public class LabeledCount extends Flags {
     private int count;
     private String label;
 
-    public LabeledCount(int total1, int count1, String label1) {
+    public LabeledCount(int total, int count, String label) {
 
-        total = total1;
-        count = count1;
-        label = label1;
+        this.total = total;
+        this.count = count;
+        this.label = label;
     }
 
     public int getTotal() {

@@ -10,11 +10,11 @@ public class NamedLink {
      * Arguments come as name, label, url. Label and url are both strings, so passing them in the
      * wrong order compiles without error.
      */
-    public NamedLink(String name1, String label1, String url1) {
+    public NamedLink(String name, String label, String url) {
 
-        name = name1;
-        url = url1;
-        label = label1;
+        this.name = name;
+        this.url = url;
+        this.label = label;
     }
 
     public String getLabel() {

@@ -11,9 +11,9 @@ public class TagListResponse {
     private List<String> groups;
     private boolean success;
 
-    public TagListResponse(List<String> groups1) {
+    public TagListResponse(List<String> groups) {
 
-        groups = groups1;
+        this.groups = groups;
     }
 
     public List<String> getTags() {
