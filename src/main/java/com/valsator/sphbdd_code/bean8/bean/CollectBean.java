@@ -76,7 +76,7 @@ public class CollectBean implements Parcelable {
      * readers must read in exactly this order, or each value lands in the wrong field.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(name);
         parcel.writeString(path);
         parcel.writeString(size);
@@ -108,8 +108,8 @@ public class CollectBean implements Parcelable {
         }
 
         @Override
-        public CollectBean[] newArray(int i) {
-            return new CollectBean[i];
+        public CollectBean[] newArray(int size) {
+            return new CollectBean[size];
         }
     };
 
