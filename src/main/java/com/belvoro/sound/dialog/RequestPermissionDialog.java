@@ -47,7 +47,7 @@ public class RequestPermissionDialog extends BaseBottomDialog {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Screen width minus 80dp, centred, leaves 40dp on each side. For example, a 1080px screen
         // at density 3 gives 1080 - 240 = 840px.
-        layoutParams.width = Math.round(DisplayUtil.getScreenSize().first) - UiUtils.dp2px(80f, getContext());
+        layoutParams.width = DisplayUtil.getScreenSize().first - UiUtils.dp2px(80f, getContext());
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.dimAmount = 0.5f;
         window.setAttributes(layoutParams);
